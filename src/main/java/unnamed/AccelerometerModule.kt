@@ -1,0 +1,29 @@
+package unnamed
+
+import android.os.Trace
+
+class AccelerometerModule : EmptyMarker() {
+
+  override fun definition(): DefinitionData {
+    // The section opened here is always closed in finally, even when building the definition
+    // throws.
+    Tracing.beginSection(".ModuleDefinition", "[ExpoModulesCore] ", AccelerometerModule::class.java)
+    try {
+      val result = DefinitionBuilder(this, false)
+      result.name = "ExponentAccelerometer"
+      SensorModules.define(
+        result,
+        this,
+        1,
+        "accelerometerDidUpdate",
+        null,
+        AccelerometerListener(3, this),
+      )
+      return result.buildModule()
+    } finally {
+      Trace.endSection()
+    }
+  }
+
+  val eventEmitter: LazyValue = LazyValue(AccelerometerInitializer(0, this))
+}

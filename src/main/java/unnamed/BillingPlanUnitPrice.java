@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.Lazy;
+
+@Serialized
+public final class BillingPlanUnitPrice {
+    public final String name;
+    public final int blockSize;
+    public final List tiers;
+    public static final BillingPlanUnitPriceCompanion Companion = new BillingPlanUnitPriceCompanion();
+    public static final Lazy[] childSerializers;
+
+    static {
+        BillingSerializerFactory factory = new BillingSerializerFactory(0);
+        // Only the third slot, tiers, gets a lazily built child serializer; the first two stay
+        // null.
+        childSerializers = new Lazy[]{null, null, Lazies.create(LazyMode.PUBLICATION, factory)};
+    }
+
+    /**
+     * seen is a bit mask of the fields that were decoded. Bits 1 and 2 (name and blockSize) are
+     * required. For example, seen 3 leaves tiers empty, while seen 7 keeps the given tiers.
+     */
+    public BillingPlanUnitPrice(int seen, int blockSize, String name, List tiers) {
+        if (3 != (seen & 3)) {
+            SerializationErrors.missingFields(seen, 3, BillingPlanUnitPriceSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.name = name;
+        this.blockSize = blockSize;
+        if ((seen & 4) == 0) {
+            this.tiers = EmptyCollections.INSTANCE;
+        } else {
+            this.tiers = tiers;
+        }
+    }
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof BillingPlanUnitPrice)) {
+            return false;
+        }
+        BillingPlanUnitPrice billingPlanUnitPrice = (BillingPlanUnitPrice) obj;
+        if (!ObjectsUtils.areEqual(this.name, billingPlanUnitPrice.name)) {
+            return false;
+        }
+        if (this.blockSize != billingPlanUnitPrice.blockSize) {
+            return false;
+        }
+        return ObjectsUtils.areEqual(this.tiers, billingPlanUnitPrice.tiers);
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // This dereferences name and tiers, so both must be non-null here.
+        return this.tiers.hashCode() + Strings.hashWith(this.blockSize, this.name.hashCode() * 31, 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        return StringConcat.concat(HashUtils.joinAround(this.blockSize, "BillingPlanUnitPrice(name=", this.name, ", blockSize=", ", tiers="), this.tiers, ")");
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed
+
+internal class BoundedLayoutModifierElement(
+    val target: w7d,
+    val minValue: Int,
+    val maxValue: Int,
+) : vb8<au5>() {
+    override fun b(): au5 {
+        val node = au5()
+        node.B0 = target
+        node.C0 = minValue
+        node.D0 = maxValue
+        node.F0 = -1
+        node.G0 = -1
+        return node
+    }
+
+    override fun c(node: au5) {
+        // When target, minValue and maxValue are unchanged, c returns early, so H0 is not
+        // recomputed and nuf.c is not called.
+        val needsUpdate = node.B0 != target || node.C0 != minValue || node.D0 != maxValue
+
+        if (!needsUpdate) return
+
+        node.B0 = target
+        node.C0 = minValue
+        node.D0 = maxValue
+        // b never sets H0 or E0; they are assigned only here, on an actual change.
+        node.H0 = h4e.j(target, tpg.h(node).M0)
+        node.E0 = true
+        nuf.c(node)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is BoundedLayoutModifierElement) return false
+
+        if (target != other.target) return false
+        if (minValue != other.minValue) return false
+        if (maxValue != other.maxValue) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = target.hashCode()
+        result = 31 * result + minValue
+        result = 31 * result + maxValue
+        return result
+    }
+}

@@ -1,0 +1,219 @@
+package unnamed;
+
+import android.graphics.PointF;
+import android.util.Log;
+
+import expo.modules.kotlin.views.ExpoComposeView;
+import expo.modules.ui.SlotView;
+import expo.modules.ui.TextSpanRecord;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One function object per kind. Kind picks the branch in invoke(), and kind 29 and above share the
+ * default branch.
+ */
+public final class CaseDispatchLambda implements Function1 {
+    public final int kind;
+
+    /**
+     * Ignores owner and always fixes kind 25.
+     */
+    public CaseDispatchLambda(ija owner) {
+        this.kind = 25;
+    }
+
+    public CaseDispatchLambda(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        try {
+            switch (this.kind) {
+                case 0:
+                    ((htd) obj).getClass();
+                    return null;
+                case 1: {
+                    TextSpanRecord record = (TextSpanRecord) obj;
+                    record.getClass();
+                    List<TextSpanRecord> children = record.getChildren();
+                    // Flattens a span tree to text. Children are joined with no separator, each
+                    // through kind 2, which recurses. A leaf gives its own text, so children "a"
+                    // and ["b", "c"] give "abc".
+                    return children != null ? be2.W(children, "", null, null, new CaseDispatchLambda(2), 30) : record.getText();
+                }
+                case 2: {
+                    TextSpanRecord record = (TextSpanRecord) obj;
+                    record.getClass();
+                    List<TextSpanRecord> children = record.getChildren();
+                    return children != null ? be2.W(children, "", null, null, new CaseDispatchLambda(2), 30) : record.getText();
+                }
+                case 3: {
+                    a13 item = (a13) obj;
+                    item.getClass();
+                    return "[" + item + "]";
+                }
+                case 4: {
+                    gpd entry = (gpd) obj;
+                    entry.getClass();
+                    return entry.isFile();
+                }
+                case 5: {
+                    Pair pair = (Pair) obj;
+                    pair.getClass();
+                    File baseDir = (File) pair.x;
+                    String path = ((File) pair.y).getPath();
+                    path.getClass();
+                    // The base directory is canonicalized and given a trailing "/" before the
+                    // comparison. getCanonicalPath can throw IOException, which the catch below
+                    // rethrows unchanged.
+                    return slc.n(path, baseDir.getCanonicalPath() + "/", false);
+                }
+                case 6: {
+                    Object[] args = new Object[1];
+                    Byte value = (Byte) obj;
+                    args[0] = value;
+                    value.byteValue();
+                    // Formats one byte as two lowercase hex digits. Negative bytes format
+                    // unsigned, so -1 gives "ff" and 10 gives "0a".
+                    return String.format("%02x", Arrays.copyOf(args, 1));
+                }
+                case 7: {
+                    Throwable error = (Throwable) obj;
+                    // Only logs; the throwable is not read, and the result is always Unit.
+                    if (e1g.J("CXCP")) {
+                        Log.d("CXCP", "setTorchIfRequired: torch control completed");
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 8: {
+                    Throwable error = (Throwable) obj;
+                    if (e1g.J("CXCP")) {
+                        Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 9: {
+                    ygb target = (ygb) obj;
+                    return Unit.INSTANCE;
+                }
+                case 10:
+                    ugb.o((ygb) obj, 0);
+                    return Unit.INSTANCE;
+                case 11:
+                    ((u55) obj).e(false);
+                    return Unit.INSTANCE;
+                case 12: {
+                    List list = (List) obj;
+                    // Needs at least three numbers, since fewer throw from get. Any extra ones are
+                    // ignored.
+                    float first = ((Number) list.get(0)).floatValue();
+                    float second = ((Number) list.get(1)).floatValue();
+                    float third = ((Number) list.get(2)).floatValue();
+                    return new b35(first, second, third);
+                }
+                case 13: {
+                    vh9 target = (vh9) obj;
+                    return Unit.INSTANCE;
+                }
+                case 14: {
+                    vh9 target = (vh9) obj;
+                    return Unit.INSTANCE;
+                }
+                case 15: {
+                    wr1 target = (wr1) obj;
+                    return Unit.INSTANCE;
+                }
+                case 16: {
+                    wr1 target = (wr1) obj;
+                    return Unit.INSTANCE;
+                }
+                case 17: {
+                    ja5 link = (ja5) obj;
+                    link.getClass();
+                    return link.a != nmc.LINK;
+                }
+                case 18: {
+                    qj5 item = (qj5) obj;
+                    item.getClass();
+                    PointF pointF = sj5.p;
+                    return tr8.l(item.h) && !item.M;
+                }
+                case 19:
+                    // The whole loop runs under the o7c.c lock, calling listeners in list order.
+                    // Size is read once before the loop starts.
+                    synchronized (o7c.c) {
+                        List listeners = o7c.i;
+                        int size = listeners.size();
+                        for (int i = 0; i < size; i++) {
+                            ((Function1) listeners.get(i)).invoke(obj);
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 20: {
+                    ExpoComposeView view = (ExpoComposeView) obj;
+                    view.getClass();
+                    return yqg.d(view, "floatingActionButton");
+                }
+                case 21: {
+                    ExpoComposeView view = (ExpoComposeView) obj;
+                    view.getClass();
+                    // True for any view that is not a SlotView.
+                    return !(view instanceof SlotView);
+                }
+                case 22: {
+                    ExpoComposeView view = (ExpoComposeView) obj;
+                    view.getClass();
+                    return !(view instanceof SlotView);
+                }
+                case 23: {
+                    ExpoComposeView view = (ExpoComposeView) obj;
+                    view.getClass();
+                    return yqg.d(view, "floatingActionButton");
+                }
+                case 24: {
+                    // Masking with 0xff maps a negative byte into 0 to 255, so -1 becomes 255 and
+                    // then "ff". Integer.toString can give a single digit, for example 10 gives
+                    // "a".
+                    int unsignedByte = ((Byte) obj).byteValue() & 0xff;
+                    ggg.a(16);
+                    String hex = Integer.toString(unsignedByte, 16);
+                    hex.getClass();
+                    return llc.G(2, hex);
+                }
+                case 25:
+                    ((by5) obj).getClass();
+                    return Boolean.TRUE;
+                case 26:
+                    ugb.o((ygb) obj, 0);
+                    return Unit.INSTANCE;
+                case 27:
+                    ugb.o((ygb) obj, 1);
+                    return Unit.INSTANCE;
+                case 28:
+                    ugb.o((ygb) obj, 1);
+                    return Unit.INSTANCE;
+                // Kind 29 and any higher kind land here, passing 1 as kinds 27 and 28 do.
+                default:
+                    ugb.o((ygb) obj, 1);
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, checked ones included, instead of
+            // wrapping it.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import expo.modules.audio.AudioPlaylist;
+import expo.modules.audio.AudioSource;
+import expo.modules.audio.LoopMode;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds an AudioPlaylist, drops sources that yield no media source, and registers the playlist in
+ * module.Z under t0.
+ */
+public final class CreatePlaylistAction implements Invokable {
+   public final o60 module;
+   public final List sources;
+   public final double volume;
+   public final LoopMode loopMode;
+
+   public CreatePlaylistAction(o60 module, List sources, double volume, LoopMode loopMode) {
+      this.module = module;
+      this.sources = sources;
+      this.volume = volume;
+      this.loopMode = loopMode;
+   }
+
+   @Override
+   public final Object invoke() {
+      ReactApplicationContext context = this.module.h();
+      lx appContext = this.module.getAppContext();
+      AudioPlaylist audioPlaylist = new AudioPlaylist(context, appContext, this.sources, this.volume, new ch6(this.module.h()));
+      audioPlaylist.A0(this.loopMode);
+      audioPlaylist.M0 = (new p50(this.module, 1));
+      ArrayList playable = new ArrayList<>();
+      Iterator iterator = audioPlaylist.G0.iterator();
+
+      // Keep only the sources for which a media source could be created
+      while(iterator.hasNext()) {
+         AudioSource source = (AudioSource)iterator.next();
+         // M0 is set before this loop. If it were null, no source would be kept and G0 would end
+         // empty.
+         p50 resolver = audioPlaylist.M0;
+         if (resolver != null) {
+            h08 mediaSource = (h08)resolver.invoke(source);
+            if (mediaSource != null) {
+               playable.add(source);
+               rj4 player = (rj4)(ExoPlayer)audioPlaylist.X;
+               // Media sources are queued in the same loop that fills playable, so G0 and the
+               // player's items keep the same order.
+               player.v0(xb6.x(mediaSource));
+            }
+         }
+      }
+
+      audioPlaylist.G0 = playable;
+      ((rj4)(ExoPlayer)audioPlaylist.X).b();
+      audioPlaylist.x0 = (new p50(this.module, 2));
+      audioPlaylist.z0 = (new v50(this.module, audioPlaylist, 0));
+      // Registered under t0 only after the callbacks are set.
+      this.module.Z.put(audioPlaylist.t0, audioPlaylist);
+      return audioPlaylist;
+   }
+}

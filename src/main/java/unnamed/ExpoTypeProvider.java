@@ -1,0 +1,189 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import expo.modules.image.enums.ContentFit;
+import expo.modules.image.enums.Priority;
+import expo.modules.image.records.CachePolicy;
+import expo.modules.image.records.ContentPosition;
+import expo.modules.image.records.DecodeFormat;
+import expo.modules.image.records.ImageTransition;
+import expo.modules.image.records.SourceMap;
+import expo.modules.kotlin.sharedobjects.SharedRef;
+import expo.modules.kotlin.types.EitherOfThree;
+import expo.modules.quickactions.ActionObject;
+import expo.modules.ui.HostView;
+import expo.modules.ui.LazyColumnView;
+import expo.modules.ui.LazyItemsPoolView;
+import expo.modules.ui.LazyItemsView;
+import expo.modules.ui.LazyRowView;
+import expo.modules.ui.RNHostView;
+import expo.modules.ui.SlotView;
+import expo.modules.ui.SnackbarView;
+import expo.modules.ui.icon.IconView;
+import expo.modules.ui.image.ImageView;
+import expo.modules.ui.state.ObservableState;
+import expo.modules.ui.state.WorkletCallback;
+import expo.modules.ui.textfield.InnerTextFieldView;
+import expo.modules.ui.textfield.PlaceholderView;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.Pair;
+
+/**
+ * Each instance answers one fixed request chosen by kind. The constants below cover kinds 0 to 29,
+ * one each. Pairs that build the same result, such as BOOLEAN_TYPE and SECOND_BOOLEAN_TYPE, are
+ * still distinct objects and compare unequal by reference.
+ */
+public final class ExpoTypeProvider implements of5 {
+    public static final ExpoTypeProvider PRIORITY_TYPE = new ExpoTypeProvider(0);
+    public static final ExpoTypeProvider CACHE_POLICY_TYPE = new ExpoTypeProvider(1);
+    public static final ExpoTypeProvider STRING_TYPE = new ExpoTypeProvider(2);
+    public static final ExpoTypeProvider BOOLEAN_TYPE = new ExpoTypeProvider(3);
+    public static final ExpoTypeProvider SECOND_BOOLEAN_TYPE = new ExpoTypeProvider(4);
+    public static final ExpoTypeProvider DECODE_FORMAT_TYPE = new ExpoTypeProvider(5);
+    public static final ExpoTypeProvider IMAGE_SOURCE_TYPE = new ExpoTypeProvider(6);
+    public static final ExpoTypeProvider CONTENT_FIT_TYPE = new ExpoTypeProvider(7);
+    public static final ExpoTypeProvider SECOND_CONTENT_FIT_TYPE = new ExpoTypeProvider(8);
+    public static final ExpoTypeProvider CONTENT_POSITION_TYPE = new ExpoTypeProvider(9);
+    public static final ExpoTypeProvider INTEGER_TYPE = new ExpoTypeProvider(10);
+    public static final ExpoTypeProvider TRANSITION_TYPE = new ExpoTypeProvider(11);
+    public static final ExpoTypeProvider SECOND_INTEGER_TYPE = new ExpoTypeProvider(12);
+    public static final ExpoTypeProvider STRING_MAP_TYPE = new ExpoTypeProvider(13);
+    public static final ExpoTypeProvider SOURCE_LIST_TYPE = new ExpoTypeProvider(14);
+    public static final ExpoTypeProvider QUICK_ACTION_CONSTANTS = new ExpoTypeProvider(15);
+    public static final ExpoTypeProvider WORKLET_CALLBACK_TYPE = new ExpoTypeProvider(16);
+    public static final ExpoTypeProvider OBSERVABLE_STATE_TYPE = new ExpoTypeProvider(17);
+    public static final ExpoTypeProvider HOST_VIEW_TYPE = new ExpoTypeProvider(18);
+    public static final ExpoTypeProvider RN_HOST_VIEW_TYPE = new ExpoTypeProvider(19);
+    public static final ExpoTypeProvider SLOT_VIEW_TYPE = new ExpoTypeProvider(20);
+    public static final ExpoTypeProvider IMAGE_VIEW_TYPE = new ExpoTypeProvider(21);
+    public static final ExpoTypeProvider LAZY_ITEMS_VIEW_TYPE = new ExpoTypeProvider(22);
+    public static final ExpoTypeProvider SNACKBAR_VIEW_TYPE = new ExpoTypeProvider(23);
+    public static final ExpoTypeProvider INNER_TEXT_FIELD_VIEW_TYPE = new ExpoTypeProvider(24);
+    public static final ExpoTypeProvider PLACEHOLDER_VIEW_TYPE = new ExpoTypeProvider(25);
+    public static final ExpoTypeProvider ICON_VIEW_TYPE = new ExpoTypeProvider(26);
+    public static final ExpoTypeProvider LAZY_COLUMN_VIEW_TYPE = new ExpoTypeProvider(27);
+    public static final ExpoTypeProvider LAZY_ROW_VIEW_TYPE = new ExpoTypeProvider(28);
+    public static final ExpoTypeProvider LAZY_ITEMS_POOL_VIEW_TYPE = new ExpoTypeProvider(29);
+    /**
+     * Picks the branch in invoke(). Kind 29 and any value outside 0 to 28 take the default branch.
+     */
+    public final int kind;
+
+    public ExpoTypeProvider(int i) {
+        this.kind = i;
+    }
+
+    /**
+     * Builds the result on every call. This class keeps no result between calls.
+     */
+    @Override
+    public final Object invoke() {
+        Object type;
+        switch (this.kind) {
+            case 0:
+                return uka.b(Priority.class);
+            case 1:
+                return uka.b(CachePolicy.class);
+            case 2:
+                return uka.b(String.class);
+            case 3:
+                return uka.b(Boolean.class);
+            case 4:
+                return uka.b(Boolean.class);
+            case 5:
+                return uka.b(DecodeFormat.class);
+            case 6:
+                // The three type arguments are a List of SourceMap, a SharedRef of Drawable and a
+                // SharedRef of Bitmap, in that order. Reordering them changes which EitherOfThree
+                // alternative each one fills.
+                dz6 projectionFactory = dz6.c;
+                dz6[] typeArguments = {mqf.b(uka.e(List.class, mqf.b(uka.d(SourceMap.class)))), mqf.b(uka.e(SharedRef.class, mqf.b(uka.d(Drawable.class)))), mqf.b(uka.e(SharedRef.class, mqf.b(uka.d(Bitmap.class))))};
+                wka reflectionFactory = uka.a;
+                return reflectionFactory.k(reflectionFactory.b(EitherOfThree.class), p00.b0(typeArguments), true);
+            case 7:
+                type = uka.b(ContentFit.class);
+                break;
+            case 8:
+                return uka.b(ContentFit.class);
+            case 9:
+                return uka.b(ContentPosition.class);
+            case 10:
+                return uka.b(Integer.class);
+            case 11:
+                return uka.b(ImageTransition.class);
+            case 12:
+                return uka.b(Integer.class);
+            case 13:
+                dz6 projectionFactory2 = dz6.c;
+                // A map with String keys and String values.
+                return uka.c(Map.class, mqf.b(uka.d(String.class)), mqf.b(uka.d(String.class)));
+            case 14:
+                dz6 projectionFactory3 = dz6.c;
+                // This is the same List of SourceMap shape as the first alternative of kind 6.
+                // Keep the two in step if one changes.
+                dz6 elementType = mqf.b(uka.d(SourceMap.class));
+                wka reflectionFactory2 = uka.a;
+                return reflectionFactory2.k(reflectionFactory2.b(List.class), Collections.singletonList(elementType), true);
+            case 15:
+                // The result always has exactly two keys, "maxCount" and "initial".
+                Pair pair = new Pair("maxCount", d2a.b);
+                ActionObject actionObject = d2a.a;
+                // With no action object, "initial" is present and maps to null rather than being
+                // left out. Otherwise it holds a nested map with the keys id, title, subtitle,
+                // icon and params.
+                return it7.i(pair, new Pair("initial", actionObject != null ? it7.i(new Pair("id", actionObject.getId()), new Pair("title", actionObject.getTitle()), new Pair("subtitle", actionObject.getSubtitle()), new Pair("icon", actionObject.getIcon()), new Pair("params", actionObject.getParams())) : null));
+            case 16:
+                // Kinds 16 and up use uka.d, while the scalar kinds above use uka.b. A new kind
+                // should follow the call used by its neighbours of the same sort.
+                type = uka.d(WorkletCallback.class);
+                break;
+            case 17:
+                type = uka.d(ObservableState.class);
+                break;
+            case 18:
+                type = uka.d(HostView.class);
+                break;
+            case 19:
+                type = uka.d(RNHostView.class);
+                break;
+            case 20:
+                type = uka.d(SlotView.class);
+                break;
+            case 21:
+                type = uka.d(ImageView.class);
+                break;
+            case 22:
+                type = uka.d(LazyItemsView.class);
+                break;
+            case 23:
+                type = uka.d(SnackbarView.class);
+                break;
+            case 24:
+                type = uka.d(InnerTextFieldView.class);
+                break;
+            case 25:
+                type = uka.d(PlaceholderView.class);
+                break;
+            case 26:
+                type = uka.d(IconView.class);
+                break;
+            case 27:
+                type = uka.d(LazyColumnView.class);
+                break;
+            case 28:
+                type = uka.d(LazyRowView.class);
+                break;
+            // Reached by kind 29 and by every out-of-range kind.
+            default:
+                type = uka.d(LazyItemsPoolView.class);
+                break;
+        }
+        return type;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.io.File;
+
+/**
+ * Adds nothing to BaseFileTransfer; all three arguments pass straight through.
+ */
+public final class FileTransfer extends BaseFileTransfer {
+    public FileTransfer(File file, File file2, String file3) {
+        super(file, file2, file3);
+    }
+}

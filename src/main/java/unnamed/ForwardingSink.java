@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ForwardingSink implements m66 {
+    public final gm1 delegate;
+
+    public ForwardingSink(gm1 output) {
+        this.delegate = output;
+    }
+
+    @Override
+    public final int getFlags() {
+        // Always reports no flags.
+        return 0;
+    }
+
+    @Override
+    public final dwc getFormat() {
+        return this.delegate.d();
+    }
+
+    @Override
+    public final int getMode() {
+        // Maps pv2.A's result as 1→2, 2→3 and 3→1; any other value gives 0.
+        switch (pv2.A(this.delegate.e())) {
+            case 1:
+                return 2;
+            case 2:
+                return 3;
+            case 3:
+                return 1;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public final long getSize() {
+        return this.delegate.f();
+    }
+
+    @Override
+    public final void write(ci4 byteBuffer) {
+        this.delegate.a(byteBuffer);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * Equality and hashCode both depend only on prefetchState, so two elements holding equal states
+ * compare equal.
+ */
+internal class PrefetchStateModifierElement(
+    val prefetchState: nb7,
+) : vb8<zid>() {
+    override fun b(): zid {
+        val node = zid()
+        node.B0 = prefetchState
+        return node
+    }
+
+    override fun c(node: zid) {
+        node.B0 = prefetchState
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is PrefetchStateModifierElement) return false
+        if (prefetchState != other.prefetchState) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return prefetchState.hashCode()
+    }
+
+    override fun toString(): String {
+        return "TraversablePrefetchStateModifierElement(prefetchState=$prefetchState)"
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+/**
+ * Variant 0 hands entry to registry.b and returns its result. Any other variant removes entry's
+ * key from registry.a and shuts down the instance that was removed.
+ */
+class RegistryEntryCoroutine(
+    val entry: oy,
+    completion: ht2<Any?>?,
+    val variant: Int,
+) : yqc(2, completion), Function2<Any?, Any?, Any?> {
+    var registry: Any? = null
+    var label: Int = 0
+
+    override fun create(value: Any?, completion: ht2<Any?>): ht2<Any?> {
+        val entry = this.entry
+        when (variant) {
+            0 -> {
+                val coroutine = RegistryEntryCoroutine(entry, completion, 0)
+                coroutine.registry = value
+                return coroutine
+            }
+            else -> {
+                val coroutine = RegistryEntryCoroutine(entry, completion, 1)
+                coroutine.registry = value
+                return coroutine
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val registry = p1 as rkb
+        val completion = p2 as ht2<Any?>
+        return when (variant) {
+            0 -> (create(registry, completion) as RegistryEntryCoroutine).invokeSuspend(Unit)
+            else -> (create(registry, completion) as RegistryEntryCoroutine).invokeSuspend(Unit)
+        }
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val entry = this.entry
+        val suspended: Any = ew2.COROUTINE_SUSPENDED
+        when (variant) {
+            0 -> {
+                // In variant 0 the value from registry.b is returned unchanged, including
+                // COROUTINE_SUSPENDED; on resume the resumed value is returned.
+                var value = result
+                val label = this.label
+                if (label != 0) {
+                    if (label == 1) {
+                        vjg.d(value)
+                    } else {
+                        trb.j("call to 'resume' before 'invoke' with coroutine")
+                        // An unexpected label yields null after the message goes to trb.j.
+                        value = null
+                    }
+                } else {
+                    vjg.d(value)
+                    val registry = this.registry as rkb
+                    this.label = 1
+                    value = registry.b(entry, this)
+                    if (value === suspended) {
+                        value = suspended
+                    }
+                }
+                return value
+            }
+            else -> {
+                val label = this.label
+                if (label != 0) {
+                    if (label != 1) {
+                        trb.j("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    vjg.d(result)
+                } else {
+                    vjg.d(result)
+                    val registry = this.registry as rkb
+                    val key = entry.a
+                    this.label = 1
+                    // Drops the registered entry for this key and shuts it down
+                    val existingInstance = registry.a.remove(key) as oy?
+                    if (existingInstance != null) {
+                        // These three steps run only when remove found an instance, so removing a
+                        // key that is not registered does nothing.
+                        hhb.a(existingInstance.d)
+                        existingInstance.b.set(false)
+                        existingInstance.m.h(null)
+                    }
+                    // The removal above has no suspending call, so this path always completes in
+                    // one step.
+                    if (Unit === suspended) {
+                        return suspended
+                    }
+                }
+                return Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumableContinuation extends jt2 {
+    public Object result;
+    public int label;
+
+    public ResumableContinuation(ht2 completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Top bit marks a resumption; the lower bits of label keep the state.
+        this.label |= Integer.MIN_VALUE;
+        i5g.c(null, null, null, null, null, null, null, null, null, null, this);
+        return ew2.COROUTINE_SUSPENDED;
+    }
+}

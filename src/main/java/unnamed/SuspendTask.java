@@ -1,0 +1,644 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import expo.modules.clerk.ClerkUserButtonNativeView;
+import expo.modules.clerk.ClerkUserProfileNativeView;
+import expo.modules.image.Image;
+import expo.modules.kotlin.exception.CodedException;
+import expo.modules.kotlin.exception.UnexpectedException;
+import expo.modules.kotlin.jni.worklets.Worklet;
+import expo.modules.ui.DatePickerResult;
+import expo.modules.ui.DateRangePickerResult;
+import expo.modules.ui.state.ObservableState;
+import expo.modules.ui.state.WorkletCallback;
+import expo.modules.updates.db.UpdatesDatabase;
+import expo.modules.video.enums.AudioMixingMode;
+import expo.modules.video.player.VideoPlayer;
+
+import java.io.ByteArrayOutputStream;
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.Objects;
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import org.json.JSONObject;
+
+/**
+ * One Function2 class holds 30 task bodies chosen by switchIndex. The same index picks the
+ * constructor argument layout in create and the branch in invokeSuspend, so both switches must
+ * stay aligned case for case.
+ */
+public final class SuspendTask extends yqc implements Function2 {
+    public final int switchIndex;
+    public final Object input;
+    public Object receiver;
+
+    /**
+     * Builds a new instance for each run so that no state carries over between runs. The value
+     * argument is used only by cases 0, 20 and 21, which bind it as the receiver.
+     */
+    @Override
+    public final ht2 create(Object value, ht2 continuation) {
+        Object boundReceiver = this.receiver;
+        Object boundInput = this.input;
+        int i = this.switchIndex;
+        // All other cases copy the receiver and input already bound to this instance. Each
+        // constructor call puts them back in the same slots.
+        switch (i) {
+            case 0:
+                SuspendTask suspendTask = new SuspendTask((im) boundInput, continuation, i);
+                suspendTask.receiver = value;
+                return suspendTask;
+            case 1:
+                return new SuspendTask((im) boundInput, (Map) boundReceiver, continuation, i);
+            case 2:
+                return new SuspendTask((c50) boundReceiver, (AudioMixingMode) boundInput, false, continuation, i);
+            case 3:
+                return new SuspendTask((o60) boundReceiver, (String) boundInput, false, continuation, i);
+            case 4:
+                return new SuspendTask((String) boundReceiver, (e63) boundInput, false, continuation, i);
+            case 5:
+                return new SuspendTask((hg) boundReceiver, (t70) boundInput, false, continuation, i);
+            case 6:
+                return new SuspendTask((s70) boundReceiver, (t70) boundInput, false, continuation, i);
+            case 7:
+                return new SuspendTask((vd0) boundReceiver, (xwb) boundInput, false, continuation, i);
+            case 8:
+                return new SuspendTask((vd0) boundReceiver, (vzb) boundInput, false, continuation, i);
+            case 9:
+                return new SuspendTask((az0) boundReceiver, (c72) boundInput, false, continuation, i);
+            case 10:
+                return new SuspendTask((ru1) boundReceiver, (ige) boundInput, false, continuation, i);
+            case 11:
+                return new SuspendTask((ml1) boundReceiver, (String) boundInput, false, continuation, i);
+            case 12:
+                return new SuspendTask((Function1) boundReceiver, (bi8) boundInput, false, continuation, i);
+            case 13:
+                return new SuspendTask((ClerkUserButtonNativeView) boundReceiver, (mgc) boundInput, false, continuation, i);
+            case 14:
+                return new SuspendTask((ClerkUserProfileNativeView) boundReceiver, (mgc) boundInput, false, continuation, i);
+            case 15:
+                return new SuspendTask((xd2) boundReceiver, (vzb) boundInput, false, continuation, i);
+            case 16:
+                return new SuspendTask((xd2) boundReceiver, (c72) boundInput, false, continuation, i);
+            case 17:
+                return new SuspendTask((nh2) boundReceiver, (vzb) boundInput, false, continuation, i);
+            case 18:
+                return new SuspendTask((nh2) boundReceiver, (c72) boundInput, false, continuation, i);
+            case 19:
+                return new SuspendTask((AuthConfig) boundReceiver, (nb0) boundInput, false, continuation, i);
+            case 20:
+                SuspendTask suspendTask2 = new SuspendTask((n13) boundInput, continuation, i);
+                suspendTask2.receiver = value;
+                return suspendTask2;
+            case 21:
+                SuspendTask suspendTask3 = new SuspendTask((hgc) boundInput, continuation, i);
+                suspendTask3.receiver = value;
+                return suspendTask3;
+            case 22:
+                return new SuspendTask((Function1) boundReceiver, (t93) boundInput, false, continuation, i);
+            case 23:
+                return new SuspendTask((Function1) boundReceiver, (ra3) boundInput, false, continuation, i);
+            case 24:
+                return new SuspendTask((o94) boundReceiver, (fs1) boundInput, false, continuation, i);
+            case 25:
+                return new SuspendTask((ReactApplicationContext) boundReceiver, (String) boundInput, false, continuation, i);
+            case 26:
+                return new SuspendTask((Context) boundReceiver, (fn5) boundInput, false, continuation, i);
+            case 27:
+                return new SuspendTask((Function1) boundReceiver, (Image) boundInput, false, continuation, i);
+            case 28:
+                return new SuspendTask((WorkletCallback) boundReceiver, (Worklet) boundInput, false, continuation, i);
+            // Any index above 28 lands here. The two-object constructor takes input first, so the
+            // ObservableState stays in input and the receiver passes through unchanged.
+            default:
+                return new SuspendTask((ObservableState) boundInput, boundReceiver, continuation, i);
+        }
+    }
+
+    /**
+     * Every index follows the same path: create a fresh instance, then run it with Unit. In case
+     * 21 the first argument is an hgc, which that branch compares against input.
+     */
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        int i = this.switchIndex;
+        switch (i) {
+            case 0:
+                Object result = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask = (SuspendTask) result;
+                return suspendTask.invokeSuspend(Unit.INSTANCE);
+            case 1:
+                Object result2 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask2 = (SuspendTask) result2;
+                return suspendTask2.invokeSuspend(Unit.INSTANCE);
+            case 2:
+                Object result3 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask3 = (SuspendTask) result3;
+                return suspendTask3.invokeSuspend(Unit.INSTANCE);
+            case 3:
+                Object result4 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask4 = (SuspendTask) result4;
+                return suspendTask4.invokeSuspend(Unit.INSTANCE);
+            case 4:
+                Object result5 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask5 = (SuspendTask) result5;
+                return suspendTask5.invokeSuspend(Unit.INSTANCE);
+            case 5:
+                Object result6 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask6 = (SuspendTask) result6;
+                return suspendTask6.invokeSuspend(Unit.INSTANCE);
+            case 6:
+                Object result7 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask7 = (SuspendTask) result7;
+                return suspendTask7.invokeSuspend(Unit.INSTANCE);
+            case 7:
+                Object result8 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask8 = (SuspendTask) result8;
+                return suspendTask8.invokeSuspend(Unit.INSTANCE);
+            case 8:
+                Object result9 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask9 = (SuspendTask) result9;
+                return suspendTask9.invokeSuspend(Unit.INSTANCE);
+            case 9:
+                Object result10 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask10 = (SuspendTask) result10;
+                return suspendTask10.invokeSuspend(Unit.INSTANCE);
+            case 10:
+                Object result11 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask11 = (SuspendTask) result11;
+                return suspendTask11.invokeSuspend(Unit.INSTANCE);
+            case 11:
+                Object result12 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask12 = (SuspendTask) result12;
+                return suspendTask12.invokeSuspend(Unit.INSTANCE);
+            case 12:
+                Object result13 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask13 = (SuspendTask) result13;
+                return suspendTask13.invokeSuspend(Unit.INSTANCE);
+            case 13:
+                Object result14 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask14 = (SuspendTask) result14;
+                return suspendTask14.invokeSuspend(Unit.INSTANCE);
+            case 14:
+                Object result15 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask15 = (SuspendTask) result15;
+                return suspendTask15.invokeSuspend(Unit.INSTANCE);
+            case 15:
+                Object result16 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask16 = (SuspendTask) result16;
+                return suspendTask16.invokeSuspend(Unit.INSTANCE);
+            case 16:
+                Object result17 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask17 = (SuspendTask) result17;
+                return suspendTask17.invokeSuspend(Unit.INSTANCE);
+            case 17:
+                Object result18 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask18 = (SuspendTask) result18;
+                return suspendTask18.invokeSuspend(Unit.INSTANCE);
+            case 18:
+                Object result19 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask19 = (SuspendTask) result19;
+                return suspendTask19.invokeSuspend(Unit.INSTANCE);
+            case 19:
+                Object result20 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask20 = (SuspendTask) result20;
+                return suspendTask20.invokeSuspend(Unit.INSTANCE);
+            case 20:
+                Object result21 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask21 = (SuspendTask) result21;
+                return suspendTask21.invokeSuspend(Unit.INSTANCE);
+            case 21:
+                Object result22 = create((hgc) scope, (ht2) completion);
+                SuspendTask suspendTask22 = (SuspendTask) result22;
+                return suspendTask22.invokeSuspend(Unit.INSTANCE);
+            case 22:
+                Object result23 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask23 = (SuspendTask) result23;
+                return suspendTask23.invokeSuspend(Unit.INSTANCE);
+            case 23:
+                Object result24 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask24 = (SuspendTask) result24;
+                return suspendTask24.invokeSuspend(Unit.INSTANCE);
+            case 24:
+                Object result25 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask25 = (SuspendTask) result25;
+                return suspendTask25.invokeSuspend(Unit.INSTANCE);
+            case 25:
+                Object result26 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask26 = (SuspendTask) result26;
+                return suspendTask26.invokeSuspend(Unit.INSTANCE);
+            case 26:
+                Object result27 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask27 = (SuspendTask) result27;
+                return suspendTask27.invokeSuspend(Unit.INSTANCE);
+            case 27:
+                Object result28 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask28 = (SuspendTask) result28;
+                return suspendTask28.invokeSuspend(Unit.INSTANCE);
+            case 28:
+                Object result29 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask29 = (SuspendTask) result29;
+                return suspendTask29.invokeSuspend(Unit.INSTANCE);
+            default:
+                Object result30 = create((dw2) scope, (ht2) completion);
+                SuspendTask suspendTask30 = (SuspendTask) result30;
+                return suspendTask30.invokeSuspend(Unit.INSTANCE);
+        }
+    }
+
+    /**
+     * No branch suspends. Each one returns its value or Unit directly, and anything thrown leaves
+     * through sneakyThrow unchanged.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            int i = this.switchIndex;
+            Object currentReceiver = this.receiver;
+            switch (i) {
+                case 0:
+                    vjg.d(result);
+                    im throttlerStore = (im) this.input;
+                    // Case 1 writes under the same key with the same serializer type. Changing the
+                    // key or the map type in only one case breaks the round trip.
+                    String string = ((SharedPreferences) throttlerStore.X).getString("clerk_telemetry_throttler", null);
+                    Object throttleState = d94.x;
+                    if (string != null) {
+                        hr6 serializer = (hr6) throttlerStore.y;
+                        Object decoded;
+                        // A decode failure is caught and wrapped here, so a malformed stored
+                        // string never escapes this read.
+                        try {
+                            decoded = (Map) serializer.b(kbg.b(glc.a, up7.a), string);
+                        } catch (Throwable th) {
+                            decoded = new yta(th);
+                        }
+                        // The decoded map replaces the default d94.x only when this check on it
+                        // passes. A missing key also leaves the default in place.
+                        if (zta.a(decoded) == null) {
+                            throttleState = decoded;
+                        }
+                    }
+                    return throttleState;
+                case 1:
+                    vjg.d(result);
+                    im throttlerStore2 = (im) this.input;
+                    String encoded = ((hr6) throttlerStore2.y).d(kbg.b(glc.a, up7.a), (Map) currentReceiver);
+                    ((SharedPreferences) throttlerStore2.X).edit().putString("clerk_telemetry_throttler", encoded).apply();
+                    // apply() updates SharedPreferences in memory at once and writes to disk
+                    // later. A later read in this process sees the new value before it is
+                    // persisted.
+                    return Unit.INSTANCE;
+                case 2:
+                    vjg.d(result);
+                    c50 audioManager = (c50) currentReceiver;
+                    // The list holds weak references. In the mixing branch, a reference whose
+                    // player has been collected is skipped, while c50.b receives every reference
+                    // as it is.
+                    for (WeakReference reference : (ArrayList<WeakReference>) audioManager.X) {
+                        if (((AudioMixingMode) this.input) == AudioMixingMode.DO_NOT_MIX) {
+                            c50.b(audioManager, reference);
+                        } else {
+                            VideoPlayer videoPlayer = (VideoPlayer) reference.get();
+                            if (videoPlayer != null) {
+                                ebg.f(audioManager.x.h, null, null, new a50(videoPlayer, null, 0), 3);
+                            }
+                        }
+                    }
+                    return Unit.INSTANCE;
+                case 3:
+                    vjg.d(result);
+                    o60 registry = (o60) currentReceiver;
+                    // The key is removed from both maps before m() runs, so m() only ever sees the
+                    // updated state.
+                    registry.X.remove((String) this.input);
+                    registry.D0.remove((String) this.input);
+                    registry.m();
+                    return Unit.INSTANCE;
+                case 4:
+                    vjg.d(result);
+                    Map headers = Collections.EMPTY_MAP;
+                    Uri uri = Uri.parse((String) currentReceiver);
+                    lcg.l("The uri must be set.", uri);
+                    // Requests the whole resource from offset 0 with empty headers.
+                    r63 dataSpec = new r63(uri, 0L, 1, null, headers, 0L, -1L, null, 0);
+                    ConcurrentHashMap cache = d70.a;
+                    e63 sourceFactory = (e63) this.input;
+                    i63 dataSource = sourceFactory.y();
+                    try {
+                        ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+                        try {
+                            dataSource.g(dataSpec);
+                            // Each chunk writes only the bytes actually read. For example, chunks
+                            // of 8192, 8192 and 3616 give a 20000-byte entry.
+                            byte[] buffer = new byte[8192];
+                            // Each element is the number of bytes read into the buffer
+                            Iterator chunks = ((po2) thb.h(new m7(dataSource, 7, buffer))).iterator();
+                            while (chunks.hasNext()) {
+                                byteArrayOutputStream.write(buffer, 0, ((Number) chunks.next()).intValue());
+                            }
+                            // The cache entry is stored only after the full read. A failed read
+                            // leaves any earlier entry for this uri untouched, and a repeat read
+                            // replaces the entry.
+                            d70.a.put((String) currentReceiver, byteArrayOutputStream.toByteArray());
+                        } catch (Throwable th2) {
+                            // On failure the stream and the error go to jkg.a, and then the
+                            // original error is rethrown.
+                            jkg.a(byteArrayOutputStream, th2);
+                            throw th2;
+                        }
+                        byteArrayOutputStream.close();
+                        return Unit.INSTANCE;
+                    } finally {
+                        // The data source is closed on every path, including when opening it
+                        // fails.
+                        dataSource.close();
+                    }
+                case 5:
+                    vjg.d(result);
+                    ((hg) currentReceiver).s(((t70) this.input).a);
+                    return Unit.INSTANCE;
+                case 6:
+                    vjg.d(result);
+                    // Every listener receives the same value, in iteration order.
+                    Iterator listeners = ((s70) currentReceiver).e.iterator();
+                    listeners.getClass();
+                    while (listeners.hasNext()) {
+                        ((cn1) listeners.next()).s(((t70) this.input).a);
+                    }
+                    return Unit.INSTANCE;
+                case 7:
+                    vjg.d(result);
+                    pgc state = ((vd0) currentReceiver).c;
+                    id0 event = new id0((xwb) this.input);
+                    state.getClass();
+                    state.n(null, event);
+                    return Unit.INSTANCE;
+                case 8:
+                    vjg.d(result);
+                    pgc state2 = ((vd0) currentReceiver).c;
+                    jd0 event2 = new jd0((vzb) this.input);
+                    state2.getClass();
+                    state2.n(null, event2);
+                    return Unit.INSTANCE;
+                case 9:
+                    vjg.d(result);
+                    az0 holder = (az0) currentReceiver;
+                    pgc state3 = holder.b;
+                    c72 error = (c72) this.input;
+                    // a8g.b(error) chooses between the shared xy0.a and a new wy0 built from
+                    // rig.a(error).
+                    Object event3 = a8g.b(error) ? xy0.a : new wy0(rig.a(error));
+                    state3.getClass();
+                    state3.n(null, event3);
+                    return Unit.INSTANCE;
+                case 10:
+                    vjg.d(result);
+                    ru1 owner = (ru1) currentReceiver;
+                    // Either value may be null, and each step is skipped on its own. The owner is
+                    // always handled before the cancellable.
+                    if (owner != null) {
+                        owner.o();
+                    }
+                    ige cancellable = (ige) this.input;
+                    if (cancellable != null) {
+                        cancellable.a(null);
+                    }
+                    return Unit.INSTANCE;
+                case 11:
+                    vjg.d(result);
+                    return ((ml1) currentReceiver).d((String) this.input);
+                case 12:
+                    vjg.d(result);
+                    ((Function1) currentReceiver).invoke((Boolean) ((bi8) this.input).getValue());
+                    return Unit.INSTANCE;
+                case 13:
+                    vjg.d(result);
+                    r82 pageState = ((ClerkUserButtonNativeView) currentReceiver).customPageState;
+                    vwd selectedPage = ClerkUserButtonNativeView.Content$lambda$2((mgc) this.input);
+                    String pageKey = null;
+                    if (selectedPage != null) {
+                        pageKey = selectedPage.k;
+                    }
+                    // The first call only records the page key and does not call a(). Later calls
+                    // invoke a() only when the key differs, with null counted as a key. Example:
+                    // null, then "a" triggers a(), then "a" again does nothing.
+                    if (!pageState.h) {
+                        pageState.i = pageKey;
+                        pageState.h = true;
+                    } else if (!km6.e(pageState.i, pageKey)) {
+                        pageState.i = pageKey;
+                        pageState.a();
+                    }
+                    return Unit.INSTANCE;
+                case 14:
+                    vjg.d(result);
+                    r82 pageState2 = ((ClerkUserProfileNativeView) currentReceiver).customPageState;
+                    vwd selectedPage2 = ClerkUserProfileNativeView.ProfileView$lambda$5((mgc) this.input);
+                    String pageKey2 = null;
+                    if (selectedPage2 != null) {
+                        pageKey2 = selectedPage2.k;
+                    }
+                    // Same rule as case 13, applied to the profile view's page state.
+                    if (!pageState2.h) {
+                        pageState2.i = pageKey2;
+                        pageState2.h = true;
+                    } else if (!km6.e(pageState2.i, pageKey2)) {
+                        pageState2.i = pageKey2;
+                        pageState2.a();
+                    }
+                    return Unit.INSTANCE;
+                case 15:
+                    vjg.d(result);
+                    pgc state4 = ((xd2) currentReceiver).b;
+                    gf0 event4 = new gf0((vzb) this.input);
+                    state4.getClass();
+                    state4.n(null, event4);
+                    return Unit.INSTANCE;
+                case 16:
+                    vjg.d(result);
+                    pgc state5 = ((xd2) currentReceiver).b;
+                    af0 event5 = new af0(rig.a((c72) this.input));
+                    state5.getClass();
+                    state5.n(null, event5);
+                    return Unit.INSTANCE;
+                case 17:
+                    vjg.d(result);
+                    pgc state6 = ((nh2) currentReceiver).b;
+                    gf0 event6 = new gf0((vzb) this.input);
+                    state6.getClass();
+                    state6.n(null, event6);
+                    return Unit.INSTANCE;
+                case 18:
+                    vjg.d(result);
+                    pgc state7 = ((nh2) currentReceiver).b;
+                    af0 event7 = new af0(rig.a((c72) this.input));
+                    state7.getClass();
+                    state7.n(null, event7);
+                    return Unit.INSTANCE;
+                case 19:
+                    vjg.d(result);
+                    AuthConfig authConfig = (AuthConfig) currentReceiver;
+                    authConfig.a((nb0) this.input);
+                    return Unit.INSTANCE;
+                case 20:
+                    vjg.d(result);
+                    dw2 scope = (dw2) currentReceiver;
+                    n13 runner = (n13) this.input;
+                    AtomicReference jobRef = runner.b;
+                    // The previous job is taken out of the slot before the launch. It is handed to
+                    // the new task, and the slot stays empty while that task starts.
+                    lq6 previous = (lq6) jobRef.getAndSet(null);
+                    jfc job = ebg.f(scope, null, null, new tj2(previous, runner, null, 5), 3);
+                    // Publish the new job unless another one was stored in the meantime
+                    while (!jobRef.compareAndSet(null, job)) {
+                        if (jobRef.get() != null) {
+                            // false means another job holds the slot. The job started above is
+                            // then not stored by this call.
+                            return false;
+                        }
+                    }
+                    // true means the job started by this call is now the stored one.
+                    return true;
+                case 21:
+                    vjg.d(result);
+                    hgc current = (hgc) currentReceiver;
+                    boolean matchesType = current instanceof n53;
+                    hgc other = (hgc) this.input;
+                    // True only for an n53 whose a is at most other's a. For example, 3 vs 5 and 5
+                    // vs 5 pass, while 6 vs 5 fails.
+                    return matchesType && current.a <= other.a;
+                case 22:
+                    vjg.d(result);
+                    ((Function1) currentReceiver).invoke(new DatePickerResult(((t93) this.input).g()));
+                    return Unit.INSTANCE;
+                case 23:
+                    vjg.d(result);
+                    ra3 range = (ra3) this.input;
+                    Function1 callback = (Function1) currentReceiver;
+                    callback.invoke(new DateRangePickerResult(range.h(), range.g()));
+                    return Unit.INSTANCE;
+                case 24:
+                    fs1 pending = (fs1) this.input;
+                    vjg.d(result);
+                    try {
+                        o94 loader = (o94) currentReceiver;
+                        UpdatesDatabase updatesDatabase = loader.i;
+                        osd config = loader.b;
+                        updatesDatabase.getClass();
+                        // Null when nothing is stored for these params, in which case the bundle
+                        // resumes empty.
+                        JSONObject extraParamsJson = w1g.b(eo6.EXTRA_PARAMS, updatesDatabase, config);
+                        ks7 extraParams = extraParamsJson != null ? w1g.a(extraParamsJson) : null;
+                        Bundle bundle = new Bundle();
+                        if (extraParams != null) {
+                            for (Map.Entry entry : (Iterable<Map.Entry>) (ls7) extraParams.entrySet()) {
+                                // Keys and values are cast to String. A non-string entry throws,
+                                // is caught below, and resumes the continuation with an error
+                                // instead of a bundle.
+                                bundle.putString((String) entry.getKey(), (String) entry.getValue());
+                            }
+                        }
+                        pending.resumeWith(bundle);
+                    } catch (CancellationException e) {
+                        throw e;
+                    } catch (Exception e2) {
+                        // CodedException passes through as is. yc3 becomes
+                        // ERR_UNSPECIFIED_ANDROID_EXCEPTION keeping its message and cause.
+                        // Anything else is wrapped in UnexpectedException.
+                        pending.resumeWith(new yta(e2 instanceof CodedException ? (CodedException) e2 : e2 instanceof yc3 ? new CodedException("ERR_UNSPECIFIED_ANDROID_EXCEPTION", ((yc3) e2).getMessage(), ((yc3) e2).getCause()) : new UnexpectedException(e2)));
+                    }
+                    return Unit.INSTANCE;
+                case 25:
+                    String cacheKey = (String) this.input;
+                    vjg.d(result);
+                    Object image = null;
+                    try {
+                        fqa requestManager = com.bumptech.glide.a.c((ReactApplicationContext) currentReceiver);
+                        en5 key = new en5(cacheKey);
+                        // requireNonNull turns a null drawable into an exception. A cache miss and
+                        // a failed load therefore both end in the catch and return null.
+                        image = new Image(Objects.requireNonNull((Drawable) ((mpa) requestManager.f(Drawable.class).B(key).i()).C(Integer.MIN_VALUE, Integer.MIN_VALUE).get()));
+                    } catch (Exception e3) {
+                        Log.d("ExpoImage", "readFromCacheAsync failed for key \"" + cacheKey + "\"", e3);
+                    }
+                    return image;
+                case 26:
+                    vjg.d(result);
+                    mpa request = (mpa) com.bumptech.glide.a.c((Context) currentReceiver).h().B((fn5) this.input).e(tt3.c);
+                    // There is no catch here, so a load failure propagates out of the task rather
+                    // than returning null as in case 25.
+                    Object loaded = ((mpa) request.o(k94.b)).C(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                    return loaded;
+                case 27:
+                    vjg.d(result);
+                    // The callback's return value becomes the task's result.
+                    return ((Function1) currentReceiver).invoke(srg.c((Drawable) ((Image) this.input).X, 0, 0, 7));
+                case 28:
+                    vjg.d(result);
+                    ((WorkletCallback) currentReceiver).X = (Worklet) this.input;
+                    return Unit.INSTANCE;
+                default:
+                    vjg.d(result);
+                    ((ObservableState) this.input).U(currentReceiver);
+                    return Unit.INSTANCE;
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    /**
+     * Input-only form: the receiver stays unset until create assigns it (cases 0, 20 and 21).
+     */
+    public SuspendTask(Object input, ht2 continuation, int index) {
+        super(2, continuation);
+        this.switchIndex = index;
+        this.input = input;
+    }
+
+    /**
+     * Input comes first in this form; it is used by case 1 and the default case.
+     */
+    public SuspendTask(Object input, Object receiver, ht2 continuation, int index) {
+        super(2, continuation);
+        this.switchIndex = index;
+        this.input = input;
+        this.receiver = receiver;
+    }
+
+    /**
+     * The receiver comes first. The boolean is never read; it only separates this signature from
+     * the input-first form.
+     */
+    public SuspendTask(Object receiver, Object input, boolean receiverFirst, ht2 continuation, int index) {
+        super(2, continuation);
+        this.switchIndex = index;
+        this.receiver = receiver;
+        this.input = input;
+    }
+
+    // Rethrows checked exceptions from the blocking calls without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendingContinuation extends jt2 {
+    public t73 spilledContext;
+    public Object result;
+    public int label;
+    public lq6 spilledState;
+    public xrd spilledReceiver;
+    public final wl7 owner;
+
+    public SuspendingContinuation(wl7 owner, jt2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks a resumption. The lower bits still hold the state
+        // number the owner dispatches on.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.d(this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public abstract class TypeArgumentProjection {
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        return (obj instanceof TypeArgumentProjection) && isStarProjection() == ((TypeArgumentProjection) obj).isStarProjection() && getVariance() == ((TypeArgumentProjection) obj).getVariance() && getType().equals(((TypeArgumentProjection) obj).getType());
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = getVariance().hashCode();
+        // Types for which dmd.l holds all hash as variance*31+19, whatever the type. Star
+        // projections add 17 instead of the type's hash.
+        return dmd.l(getType()) ? result * 31 + 19 : (result * 31) + ((isStarProjection() ? 17 : getType().hashCode()));
+    }
+
+    public abstract w37 getType();
+
+    public abstract x5e getVariance();
+
+    public abstract boolean isStarProjection();
+
+    public abstract TypeArgumentProjection refine(c47 refiner);
+
+    @Override
+    public final String toString() {
+        // A star projection prints "*" and an invariant one prints only the type. Otherwise the
+        // variance and the type are joined by a space.
+        return isStarProjection() ? "*" : getVariance() == x5e.INVARIANT ? getType().toString() : getVariance() + " " + getType();
+    }
+}

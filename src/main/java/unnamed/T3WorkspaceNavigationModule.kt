@@ -17,7 +17,7 @@ class T3WorkspaceNavigationModule : Module() {
         view.selectedTab = value
       }
       Prop("dark") { view: T3WorkspaceNavigationView, value: Boolean ->
-        view.isDark = value
+        view.dark = value
       }
       Prop("textScale") { view: T3WorkspaceNavigationView, value: Float ->
         view.textScale = value

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A protobuf field tag: its number and, for a nested message field, the descriptor properties of
+ * the field it wraps (null for a plain tag).
+ */
+public final class TagFactory {
+    public final int tag;
+    public final Map<Class<?>, Object> nested;
+
+    public TagFactory(int tag) {
+        this(tag, null);
+    }
+
+    TagFactory(int tag, Map<Class<?>, Object> nested) {
+        this.tag = tag;
+        this.nested = nested;
+    }
+}

@@ -11,7 +11,7 @@ class AccelerometerModule : EmptyMarker() {
     try {
       val result = DefinitionBuilder(this, false)
       result.name = "ExponentAccelerometer"
-      SensorModules.define(
+      ModuleDefinitions.defineFunctions(
         result,
         this,
         1,

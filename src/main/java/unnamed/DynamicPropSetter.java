@@ -8,11 +8,13 @@ import expo.modules.kotlin.exception.CodedException;
 import expo.modules.kotlin.exception.UnexpectedException;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class DynamicPropSetter extends dt {
     public final Function2 setter;
 
-    public DynamicPropSetter(String name, xs viewManager, Function2 setter) {
+    public DynamicPropSetter(String name, ArgumentType viewManager, Function2 setter) {
         super(name, viewManager);
         // These getClass() calls serve as null checks: a null argument throws NullPointerException
         // before anything is stored.
@@ -23,7 +25,7 @@ public final class DynamicPropSetter extends dt {
     }
 
     @Override
-    public final void b(Dynamic dynamic, View view, lx appContext) throws iz {
+    public final void b(Dynamic dynamic, View view, ModuleAppContext appContext) throws iz {
         Object value;
         dynamic.getClass();
         view.getClass();
@@ -31,7 +33,7 @@ public final class DynamicPropSetter extends dt {
         try {
             Function2 setterFunction = this.setter;
             view.getClass();
-            xs propType = this.b;
+            ArgumentType propType = this.b;
             appContext.getClass();
             xkd converter = (xkd) propType.c.getValue();
             // The converter runs unless it reports b() as true for a value that is not a Dynamic.
@@ -54,7 +56,7 @@ public final class DynamicPropSetter extends dt {
                 codedException = new UnexpectedException(th);
             }
             Class<?> cls = view.getClass();
-            cw6 viewType = uka.a.b(cls);
+            KClass viewType = Reflection.getOrCreateKotlinClass(cls);
             throw new iz(this.a, viewType, codedException);
         }
     }

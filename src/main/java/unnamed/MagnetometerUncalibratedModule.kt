@@ -2,18 +2,18 @@ package unnamed
 
 import android.os.Trace
 
-class MagnetometerUncalibratedModule : fc8() {
-    val asyncFunctionQueue = gsc(lf7(2, this))
+class MagnetometerUncalibratedModule : EmptyMarker() {
+    val asyncFunctionQueue = LazyValue(SwitchSupplier(2, this))
 
-    override fun definition(): lc8 {
-        pv2.w(".ModuleDefinition", "[ExpoModulesCore] ", MagnetometerUncalibratedModule::class.java)
+    override fun definition(): DefinitionData {
+        Tracing.beginSection(".ModuleDefinition", "[ExpoModulesCore] ", MagnetometerUncalibratedModule::class.java)
         // Trace.endSection runs in finally so the section is closed even when building the
         // definition throws.
         try {
-            val builder = kc8(this, false)
-            builder.l = "ExponentMagnetometerUncalibrated"
-            ing.a(builder, this, 14, "magnetometerUncalibratedDidUpdate", null, mx6(4, this))
-            return builder.l()
+            val builder = DefinitionBuilder(this, false)
+            builder.name = "ExponentMagnetometerUncalibrated"
+            ModuleDefinitions.defineFunctions(builder, this, 14, "magnetometerUncalibratedDidUpdate", null, AccelerometerListener(4, this))
+            return builder.buildModule()
         } finally {
             Trace.endSection()
         }

@@ -8,6 +8,9 @@ import java.util.Objects;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import org.json.JSONObject;
 
@@ -17,9 +20,9 @@ public abstract class ModuleDefinitions {
     * setUpdateInterval and isAvailableAsync functions. Listeners are appended, so a second call
     * registers them twice. Handlers and functions are keyed, so a second call replaces them.
     */
-   public static final void defineFunctions(ModuleContext context, AvailabilitySource source, int contributionIndex, String prefix, EventModule module, Invokable onError) {
+   public static final void defineFunctions(ModuleContext context, AvailabilitySource source, int contributionIndex, String prefix, EventModule module, Function0 onError) {
       Map functions = context.functions;
-      context.setName(prefix);
+      context.eventNames.add(prefix);
       // Every callback and handler gets the same onError; only the trailing id differs.
       ObservingCallback startCallback = new ObservingCallback(module, onError, 0);
       ObservingType startType = ObservingType.StartObserving;
@@ -58,7 +61,7 @@ public abstract class ModuleDefinitions {
       } else {
          TypeRegistry registry = context.registry;
          Map cache = ArgumentTypes.CACHE;
-         ClassReference integerClass = KTypes.FACTORY.classReference(Integer.class);
+         KClass integerClass = Reflection.getOrCreateKotlinClass(Integer.class);
          Boolean nullable = Boolean.FALSE;
          Pair pair = new Pair<>(integerClass, nullable);
          // The cache key pairs the Integer class with non-null. On a miss the type is resolved
@@ -74,7 +77,7 @@ public abstract class ModuleDefinitions {
                resolved = new FailureResult(e);
             }
             ResolvedType resolvedType = (ResolvedType) (resolved instanceof FailureResult ? null : resolved);
-            ResolvedType type = resolvedType == null ? ResolvedTypes.of(KTypes.typeOf(intType)) : resolvedType;
+            ResolvedType type = resolvedType == null ? ResolvedTypes.of(Reflection.typeOf(intType)) : resolvedType;
             argumentType = new ArgumentType(type, registry);
          }
          ArgumentType[] arguments = {argumentType};

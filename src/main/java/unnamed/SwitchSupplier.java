@@ -38,13 +38,14 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The kind value picks the branch, and target must have the type that branch casts to, or invoke
  * throws ClassCastException. Any throwable, checked ones included, escapes unwrapped through
  * rethrowUnchecked.
  */
-public final class SwitchSupplier implements Invokable {
+public final class SwitchSupplier implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -26,4 +26,9 @@ public final class TypeRegistry implements com.google.firebase.encoders.ObjectEn
       }
       throw new ClassCastException();
    }
+
+   /** The converter for values that JavaScript sends as the given type. */
+   public final xkd converterFor(TypeReference type) {
+      return new ValueConverter(type.a);
+   }
 }

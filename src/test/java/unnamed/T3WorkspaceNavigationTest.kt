@@ -32,7 +32,7 @@ class T3WorkspaceNavigationTest {
     val module = T3WorkspaceNavigationModule().also { it.appContext = appContext }
     val data = module.definition()
     assertEquals("T3WorkspaceNavigation", data.name)
-    definition = data.views.values.single()
+    definition = data.views.values.single() as ViewDefinition<*>
     view = definition.createView(activity, appContext) as ViewGroup
     definition.addEventListener(appContext, view, "onTabSelected") { events.add(it) }
     activity.setContentView(view)

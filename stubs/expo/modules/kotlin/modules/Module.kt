@@ -1,10 +1,4 @@
-// Stand-in for Expo's module core: a native module, whose definition names it and lists its views.
+// Stand-in for Expo's module core: a native module is the app's own module base.
 package expo.modules.kotlin.modules
 
-import expo.modules.kotlin.AppContext
-
-abstract class Module {
-  lateinit var appContext: AppContext
-
-  abstract fun definition(): ModuleDefinitionData
-}
+typealias Module = unnamed.EmptyMarker

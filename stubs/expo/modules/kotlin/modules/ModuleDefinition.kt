@@ -1,18 +1,28 @@
-// Stand-in for Expo's module core: the definition DSL (Name, View, Prop, Events) and what it
-// records, which the host reads to create views, set their props and route their events.
+// Stand-in for Expo's module core: the definition DSL (Name, View, Prop, Events) on top of the app's
+// own definition builder, and the view definitions that the host reads to create views, set their
+// props (through DynamicPropSetter) and route their events.
 package expo.modules.kotlin.modules
 
 import android.content.Context
 import android.view.View
+import com.facebook.react.bridge.DynamicFromObject
 import expo.modules.kotlin.AppContext
+import expo.modules.kotlin.views.ExpoView
 import kotlin.reflect.KClass
+import unnamed.ArgumentType
+import unnamed.DefinitionBuilder
+import unnamed.DynamicPropSetter
+import unnamed.ResolvedType
+import unnamed.TypeReference
+import unnamed.TypeRegistry
+import unnamed.TypeSource
 
-open class ModuleDefinitionData(val name: String, val views: Map<String, ViewDefinition<*>>)
+typealias ModuleDefinitionData = unnamed.DefinitionData
 
 class ViewDefinition<T : View>(
   val name: String,
   val viewClass: KClass<T>,
-  val props: Map<String, PropDefinition<T, *>>,
+  val props: Map<String, DynamicPropSetter>,
   val events: List<String>,
 ) {
   /** Creates the view the way the host does, with its context and the app context. */
@@ -20,11 +30,10 @@ class ViewDefinition<T : View>(
     viewClass.java.getConstructor(Context::class.java, AppContext::class.java)
       .newInstance(context, appContext)
 
-  /** Sets the prop [name] on [view]; the setter runs with the value converted to its type. */
-  @Suppress("UNCHECKED_CAST")
+  /** Sets the prop [name] on [view] as JavaScript sends it; the setter gets the converted value. */
   fun setProp(view: View, name: String, value: Any?) {
-    val prop = props[name] ?: throw IllegalArgumentException("View $name has no prop $name")
-    (prop as PropDefinition<View, Any?>).set(view, value)
+    val prop = props[name] ?: throw IllegalArgumentException("View ${this.name} has no prop $name")
+    prop.b(DynamicFromObject(value), view, (view as ExpoView).appContext)
   }
 
   /** Registers the host's listener for one of the events the view declares. */
@@ -34,26 +43,13 @@ class ViewDefinition<T : View>(
   }
 }
 
-class PropDefinition<T : View, V>(val name: String, val type: KClass<*>, val setter: (T, V) -> Unit) {
-  @Suppress("UNCHECKED_CAST")
-  fun set(view: T, value: Any?) = setter(view, convert(value) as V)
-
-  private fun convert(value: Any?): Any? = when {
-    value !is Number -> value
-    type == Int::class -> value.toInt()
-    type == Float::class -> value.toFloat()
-    type == Double::class -> value.toDouble()
-    type == Long::class -> value.toLong()
-    else -> value
-  }
-}
-
 class ViewDefinitionBuilder<T : View>(val viewClass: KClass<T>) {
-  val props = LinkedHashMap<String, PropDefinition<T, *>>()
+  val props = LinkedHashMap<String, DynamicPropSetter>()
   val events = ArrayList<String>()
 
-  inline fun <reified V> Prop(name: String, noinline body: (view: T, value: V) -> Unit) {
-    props[name] = PropDefinition(name, V::class, body)
+  inline fun <reified V : Any> Prop(name: String, noinline body: (view: T, value: V) -> Unit) {
+    val type = ResolvedType(TypeReference(V::class.javaObjectType), TypeSource.RUNTIME)
+    props[name] = DynamicPropSetter(name, ArgumentType(type, TypeRegistry.INSTANCE), body)
   }
 
   fun Events(vararg names: String) {
@@ -61,10 +57,7 @@ class ViewDefinitionBuilder<T : View>(val viewClass: KClass<T>) {
   }
 }
 
-class ModuleDefinitionBuilder {
-  var name: String? = null
-  val views = LinkedHashMap<String, ViewDefinition<*>>()
-
+class ModuleDefinitionBuilder(module: Module) : DefinitionBuilder(module, false) {
   fun Name(name: String) {
     this.name = name
   }
@@ -74,11 +67,8 @@ class ModuleDefinitionBuilder {
     val viewName = viewClass.java.simpleName
     views[viewName] = ViewDefinition(viewName, viewClass, builder.props, builder.events)
   }
-
-  fun build(): ModuleDefinitionData =
-    ModuleDefinitionData(name ?: throw IllegalStateException("A module needs a Name"), views)
 }
 
 @Suppress("FunctionName")
 fun Module.ModuleDefinition(body: ModuleDefinitionBuilder.() -> Unit): ModuleDefinitionData =
-  ModuleDefinitionBuilder().apply(body).build()
+  ModuleDefinitionBuilder(this).apply(body).buildModule()

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ActivityEvent {
+    ACTIVITY_ENTERS_FOREGROUND,
+    ACTIVITY_ENTERS_BACKGROUND,
+    ACTIVITY_DESTROYS,
+    MODULE_DESTROY
+}

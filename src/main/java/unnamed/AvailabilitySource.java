@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A module whose app context tells whether a sensor is there. */
+public interface AvailabilitySource {
+    ModuleAppContext getAppContext();
+}

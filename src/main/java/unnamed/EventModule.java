@@ -1,0 +1,8 @@
+package unnamed;
+
+import android.os.Bundle;
+
+/** A module that sends events to JavaScript. */
+public interface EventModule {
+    void sendEvent(String name, Bundle body);
+}

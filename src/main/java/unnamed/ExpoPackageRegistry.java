@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+/** The Expo packages and modules that the app holds, which the host creates at its start. */
+public final class ExpoPackageRegistry {
+    /** No Expo package of the app adds host handlers. */
+    public static Iterable<ExpoPackage> packages() {
+        return Collections.emptyList();
+    }
+
+    public static List<Class<? extends EmptyMarker>> modules() {
+        return Arrays.asList(
+                T3WorkspaceNavigationModule.class,
+                AccelerometerModule.class,
+                LightSensorModule.class,
+                MagnetometerModule.class,
+                MagnetometerUncalibratedModule.class,
+                PedometerModule.class);
+    }
+}

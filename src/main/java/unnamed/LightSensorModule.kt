@@ -1,0 +1,20 @@
+package unnamed
+
+import android.os.Trace
+
+class LightSensorModule : EmptyMarker() {
+
+  override fun definition(): DefinitionData {
+    Tracing.beginSection(".ModuleDefinition", "[ExpoModulesCore] ", LightSensorModule::class.java)
+    try {
+      val result = DefinitionBuilder(this, false)
+      result.name = "ExponentLightSensor"
+      ModuleDefinitions.defineFunctions(result, this, 5, "lightSensorDidUpdate", null, AccelerometerListener(5, this))
+      return result.buildModule()
+    } finally {
+      Trace.endSection()
+    }
+  }
+
+  val sensorConnection: LazyValue = LazyValue(SwitchSupplier(0, this))
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import android.os.Trace
+
+class MagnetometerModule : EmptyMarker() {
+
+  override fun definition(): DefinitionData {
+    Tracing.beginSection(".ModuleDefinition", "[ExpoModulesCore] ", MagnetometerModule::class.java)
+    try {
+      val result = DefinitionBuilder(this, false)
+      result.name = "ExponentMagnetometer"
+      ModuleDefinitions.defineFunctions(result, this, 2, "magnetometerDidUpdate", null, AccelerometerListener(6, this))
+      return result.buildModule()
+    } finally {
+      Trace.endSection()
+    }
+  }
+
+  val sensorConnection: LazyValue = LazyValue(SwitchSupplier(1, this))
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A JavaScript promise that an async function settles. */
+public interface Promise {
+    void resolve(Object value);
+}

@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
-import org.robolectric.shadows.ShadowSensorManager
+import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
@@ -55,7 +55,7 @@ class ProgramStartTest {
         "ExponentMagnetometerUncalibrated", "ExponentPedometer"),
       appContext.modules.keys.toList(),
     )
-    val root = (activity.findViewById<ViewGroup>(android.R.id.content)).getChildAt(0)
+    val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
     assertEquals("main", root.tag)
   }
 
@@ -123,7 +123,8 @@ class ProgramStartTest {
     val view = definition.createView(app, appContext) as T3WorkspaceNavigationView
     definition.setProp(view, "selectedTab", "pullRequests")
     definition.setProp(view, "textScale", 1.25)
-    definition.setProp(view, "containerColor", 4278190080.0)
+    // React Native sends Android colors as signed 32-bit numbers.
+    definition.setProp(view, "containerColor", -16777216.0)
     assertEquals("pullRequests", view.selectedTab)
     assertEquals(1.25f, view.textScale)
     assertEquals(0xFF000000.toInt(), view.containerColor)
@@ -155,8 +156,7 @@ class ProgramStartTest {
   }
 
   private fun send(type: Int, vararg values: Float) {
-    val event = ShadowSensorManager.createSensorEvent(values.size, type)
-    values.copyInto(event.values)
+    val event = SensorEventBuilder.newBuilder(sensorManager.getDefaultSensor(type), values).build()
     shadowOf(sensorManager).sendSensorEventToListeners(event)
   }
 }

@@ -352,7 +352,7 @@ public final class SwitchSupplier implements Invokable {
                     Object[] copy = Arrays.copyOf(elements, elements.length);
                     ElementSet elementSet = new ElementSet();
                     elementSet.addAll(ArrayViews.asList(copy));
-                    return new ComposeModifier<>(elementSet);
+                    return new ElementSetHolder<>(elementSet);
                 }
                 case 27: {
                     NodeHandlerMapBuilder handlers;
@@ -400,7 +400,7 @@ public final class SwitchSupplier implements Invokable {
                     for (Object element : rootUrls) {
                         URL it = (URL) element;
                         Pair pair = null;
-                        if (ObjectsUtils.areEqual(it.getProtocol(), "file")) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(it.getProtocol(), "file")) {
                             String separator = FsPath.SEPARATOR;
                             FsPath path = FsPaths.fromFile(new File(it.toURI()));
                             pair = new Pair<>(systemFileSystem, path);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A handle on work that can be cancelled. */
+public interface CancellableHandle {
+    void cancel();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a state container holds. */
+public class ContainerValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An element gathered into an element set. */
+public class ElementEntry {
+}

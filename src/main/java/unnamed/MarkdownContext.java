@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context Markdown is rendered in, shared by the node handlers. */
+public class MarkdownContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The kinds of polymorphic descriptors: open (DEFAULT) or sealed. */
+public enum PolymorphicKinds {
+    DEFAULT,
+    SEALED
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The model of a provider that a view presents. */
+public class ProviderModel {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+/** Collection helpers. */
+public final class Remember {
+    private Remember() {
+    }
+
+    // The elements of first, then those of second, in a new list.
+    public static <T> List<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
+        List<T> result = new ArrayList<>(first);
+        for (T element : second) {
+            result.add(element);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Where a bottom sheet rests: hidden, partially expanded or fully expanded. */
+public enum SheetVisibility {
+    Hidden,
+    PartiallyExpanded,
+    Expanded
+}

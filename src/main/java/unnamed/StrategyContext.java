@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a strategy works in. */
+public class StrategyContext {
+}

@@ -18,4 +18,12 @@ public final class DescriptorBuilder {
         elements.addElements(elementNames);
         return new DescriptorSpec(serialName, kind, typeParameters, Collections.unmodifiableList(elementNames));
     }
+
+    // A primitive value's descriptor has no type parameters and no elements.
+    public static DescriptorSpec primitive(String serialName, Object kind) {
+        if (serialName.trim().isEmpty()) {
+            throw new IllegalArgumentException("Blank serial names are prohibited");
+        }
+        return new DescriptorSpec(serialName, kind, new DescriptorSpec[0], Collections.<String>emptyList());
+    }
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
-/** A value that readers observe by reading it through getValue. */
+/**
+ * A value that readers observe. state holds the box of the current value, empty until a value is
+ * set; getValue reads it, null while there is none.
+ */
 public class ObservableValue {
-    private final Object value;
-
-    public ObservableValue(Object value) {
-        this.value = value;
-    }
+    public final AtomicHolder state = new AtomicHolder();
 
     public Object getValue() {
-        return value;
+        ValueBox box = (ValueBox) state.get();
+        return box == null ? null : box.value;
     }
 }

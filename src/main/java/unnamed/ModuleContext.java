@@ -13,8 +13,4 @@ public class ModuleContext {
     public final Map<ActivityEvent, EventSubscription> eventHandlers = new LinkedHashMap<>();
     public final Map<String, Object> views = new LinkedHashMap<>();
     public final TypeRegistry registry = TypeRegistry.INSTANCE;
-
-    public void setName(String name) {
-        this.name = name;
-    }
 }

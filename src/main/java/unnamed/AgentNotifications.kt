@@ -136,9 +136,9 @@ class AgentNotifications(@JvmField val variant: Int) :
 
         @JvmStatic
         fun cancelActivity(context: Context) {
-            context.getSystemService(NotificationManager::class.java).cancel("t3-agent-activity", 73001)
+            context.getSystemService(NotificationManager::class.java)!!.cancel("t3-agent-activity", 73001)
             if (Build.VERSION.SDK_INT < 26) {
-                val alarmManager = context.getSystemService(AlarmManager::class.java)
+                val alarmManager = context.getSystemService(AlarmManager::class.java)!!
                 val expiryIntent = PendingIntent.getBroadcast(
                     context, 73001,
                     Intent(context, AgentActivityExpiryReceiver::class.java), 201326592,
@@ -151,7 +151,7 @@ class AgentNotifications(@JvmField val variant: Int) :
         @JvmStatic
         fun createChannels(wrapper: ContextWrapper) {
             if (Build.VERSION.SDK_INT >= 26) {
-                val manager = wrapper.getSystemService(NotificationManager::class.java)
+                val manager = wrapper.getSystemService(NotificationManager::class.java)!!
                 val channels = arrayOfNulls<NotificationChannel>(2)
                 ChannelApi.prepare()
                 channels[0] = AgentChannels.createPrimaryChannel()
@@ -219,8 +219,8 @@ class AgentNotifications(@JvmField val variant: Int) :
             builder.groupKey = group
             builder.contentIntent = createOpenIntent(wrapper, scheme, data["alert_path"], notificationId)
             val notification = builder.build()
-            wrapper.getSystemService(NotificationManager::class.java).notify("t3-agent-alert", notificationId, notification)
-            val activeNotifications = wrapper.getSystemService(NotificationManager::class.java).activeNotifications
+            wrapper.getSystemService(NotificationManager::class.java)!!.notify("t3-agent-alert", notificationId, notification)
+            val activeNotifications = wrapper.getSystemService(NotificationManager::class.java)!!.activeNotifications
             val grouped = ArrayList<StatusBarNotification>()
             for (posted in activeNotifications) {
                 if (posted.tag == "t3-agent-alert" && posted.notification.group == group) {
@@ -245,7 +245,7 @@ class AgentNotifications(@JvmField val variant: Int) :
                 summaryBuilder.setFlag(16, true)
                 summaryBuilder.contentIntent = createOpenIntent(wrapper, scheme, data["alert_path"], 0)
                 val summary = summaryBuilder.build()
-                wrapper.getSystemService(NotificationManager::class.java)
+                wrapper.getSystemService(NotificationManager::class.java)!!
                     .notify("t3-agent-alert-summary:$group", 0, summary)
             }
         }
@@ -259,7 +259,7 @@ class AgentNotifications(@JvmField val variant: Int) :
             )
             val lines = (0..4).mapNotNull { index ->
                 val raw = data["activity_line_$index"]
-                val parts = if (raw != null) TextHelpers.split(raw, charArrayOf(), 3, 2) else null
+                val parts = if (raw != null) TextHelpers.split(raw, charArrayOf('\n'), 3, 2) else null
                 if (parts != null && parts.size == 3 && !TextHelpers.isBlank(parts[1])) {
                     ActivityLine(
                         TextHelpers.truncate(40, parts[0]), TextHelpers.truncate(120, parts[1]),
@@ -417,12 +417,12 @@ class AgentNotifications(@JvmField val variant: Int) :
                 }
                 builder.addAction(0, dismissIntent, "Dismiss")
             }
-            wrapper.getSystemService(NotificationManager::class.java).notify("t3-agent-activity", 73001, builder.build())
+            wrapper.getSystemService(NotificationManager::class.java)!!.notify("t3-agent-activity", 73001, builder.build())
             // Older releases have no notification timeout, so an alarm removes it instead.
             if (Build.VERSION.SDK_INT < 26) {
                 val expiresAt = System.currentTimeMillis() + timeout
                 wrapper.getSharedPreferences("t3-agent-notifications", 0).edit().putLong("expiresAt", expiresAt).apply()
-                val alarmManager = wrapper.getSystemService(AlarmManager::class.java)
+                val alarmManager = wrapper.getSystemService(AlarmManager::class.java)!!
                 val expiryIntent = PendingIntent.getBroadcast(
                     wrapper, 73001,
                     Intent(wrapper, AgentActivityExpiryReceiver::class.java), 201326592,
@@ -442,7 +442,7 @@ class AgentNotifications(@JvmField val variant: Int) :
             val alertId = data["alert_id"]
             val ordered = preferences.getString("seenAlertsOrdered", null)
             val seen: List<Any?> = if (ordered != null) {
-                TextHelpers.split(ordered, charArrayOf(), 0, 6)
+                TextHelpers.split(ordered, charArrayOf('\n'), 0, 6)
             } else {
                 val fallback = NoItemsSet.INSTANCE
                 val stored = preferences.getStringSet("seenAlerts", fallback)
@@ -779,7 +779,7 @@ class AgentNotifications(@JvmField val variant: Int) :
     fun clearAll(context: ReactApplicationContext) {
         cancelActivity(context)
         context.getSharedPreferences("t3-agent-notifications", 0).edit().clear().apply()
-        val manager = context.getSystemService(NotificationManager::class.java)
+        val manager = context.getSystemService(NotificationManager::class.java)!!
         val activeNotifications = manager.activeNotifications
         val ours = ArrayList<StatusBarNotification>()
         for (notification in activeNotifications) {

@@ -1,5 +1,6 @@
-// Stand-in for Expo's module core: the definition DSL (Name, View, Prop, Events) and what it
-// records, which the host reads to create views, set their props and route their events.
+// Stand-in for Expo's module core: the definition DSL (Name, View, Prop, Events, Function) and what
+// it records, which the host reads to create views, set their props, route their events and call the
+// module's functions with the arguments JavaScript passed.
 package expo.modules.kotlin.modules
 
 import android.content.Context
@@ -7,7 +8,11 @@ import android.view.View
 import expo.modules.kotlin.AppContext
 import kotlin.reflect.KClass
 
-open class ModuleDefinitionData(val name: String, val views: Map<String, ViewDefinition<*>>)
+open class ModuleDefinitionData(
+  val name: String,
+  val views: Map<String, ViewDefinition<*>>,
+  val functions: Map<String, (List<Any?>) -> Any?> = emptyMap(),
+)
 
 class ViewDefinition<T : View>(
   val name: String,
@@ -64,9 +69,19 @@ class ViewDefinitionBuilder<T : View>(val viewClass: KClass<T>) {
 class ModuleDefinitionBuilder {
   var name: String? = null
   val views = LinkedHashMap<String, ViewDefinition<*>>()
+  val functions = LinkedHashMap<String, (List<Any?>) -> Any?>()
 
   fun Name(name: String) {
     this.name = name
+  }
+
+  fun Function(name: String, body: () -> Any?) {
+    functions[name] = { body() }
+  }
+
+  @Suppress("UNCHECKED_CAST")
+  fun <P0> Function(name: String, body: (P0) -> Any?) {
+    functions[name] = { args -> body(args[0] as P0) }
   }
 
   fun <T : View> View(viewClass: KClass<T>, body: ViewDefinitionBuilder<T>.() -> Unit) {
@@ -76,7 +91,7 @@ class ModuleDefinitionBuilder {
   }
 
   fun build(): ModuleDefinitionData =
-    ModuleDefinitionData(name ?: throw IllegalStateException("A module needs a Name"), views)
+    ModuleDefinitionData(name ?: throw IllegalStateException("A module needs a Name"), views, functions)
 }
 
 @Suppress("FunctionName")

@@ -385,7 +385,7 @@ class AgentNotifications(@JvmField val variant: Int) :
                 }
                 val countText = if (activeCount > 0) "$activeCount active" else "$totalCount threads"
                 builder.subText = NotificationBuilder.limitLength(
-                    IterableHelpers.joinToString(ArrayHelpers.filterNotNull(arrayOf(detail, countText)), "", null, null, null, 62),
+                    IterableHelpers.joinToString(ArrayHelpers.filterNotNull(arrayOf(detail, countText)), " · ", null, null, null, 62),
                 )
             }
             if (primary != null) {

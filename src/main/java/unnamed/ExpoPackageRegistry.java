@@ -1,5 +1,7 @@
 package unnamed;
 
+import expo.modules.t3agentnotifications.T3AgentNotificationsModule;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -18,6 +20,7 @@ public final class ExpoPackageRegistry {
                 LightSensorModule.class,
                 MagnetometerModule.class,
                 MagnetometerUncalibratedModule.class,
-                PedometerModule.class);
+                PedometerModule.class,
+                T3AgentNotificationsModule.class);
     }
 }

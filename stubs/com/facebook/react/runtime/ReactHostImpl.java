@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.fabric.ComponentFactory;
 
 import java.util.ArrayList;
@@ -45,7 +46,7 @@ public class ReactHostImpl {
     /** Creates the React instance once: the packages' native modules and the Expo modules. */
     public synchronized ModuleAppContext start() {
         if (appContext == null) {
-            appContext = new ModuleAppContext(context);
+            appContext = new ModuleAppContext(new ReactApplicationContext(context));
             for (NativePackage reactPackage : delegate.packages) {
                 nativeModules.addAll(reactPackage.createNativeModules(context));
             }

@@ -1,4 +1,4 @@
-// Stand-in for Expo's module core: the definition DSL (Name, View, Prop, Events) on top of the app's
+// Stand-in for Expo's module core: the definition DSL (Name, View, Prop, Events, Function) on top of the app's
 // own definition builder, and the view definitions that the host reads to create views, set their
 // props (through DynamicPropSetter) and route their events.
 package expo.modules.kotlin.modules
@@ -9,10 +9,13 @@ import com.facebook.react.bridge.DynamicFromObject
 import expo.modules.kotlin.AppContext
 import expo.modules.kotlin.views.ExpoView
 import kotlin.reflect.KClass
+import kotlin.reflect.typeOf
 import unnamed.ArgumentType
 import unnamed.DefinitionBuilder
 import unnamed.DynamicPropSetter
 import unnamed.ResolvedType
+import unnamed.ResolvedTypes
+import unnamed.SimpleFunction
 import unnamed.TypeReference
 import unnamed.TypeRegistry
 import unnamed.TypeSource
@@ -60,6 +63,16 @@ class ViewDefinitionBuilder<T : View>(val viewClass: KClass<T>) {
 class ModuleDefinitionBuilder(module: Module) : DefinitionBuilder(module, false) {
   fun Name(name: String) {
     this.name = name
+  }
+
+  fun Function(name: String, body: () -> Any?) {
+    functions[name] = SimpleFunction(name, arrayOf(), { body() }, 0)
+  }
+
+  inline fun <reified P0> Function(name: String, noinline body: (P0) -> Any?) {
+    val argument = ArgumentType(ResolvedTypes.of(typeOf<P0>()), TypeRegistry.INSTANCE)
+    @Suppress("UNCHECKED_CAST")
+    functions[name] = SimpleFunction(name, arrayOf(argument), { args -> body(args[0] as P0) }, 1)
   }
 
   fun <T : View> View(viewClass: KClass<T>, body: ViewDefinitionBuilder<T>.() -> Unit) {

@@ -4,9 +4,13 @@ import android.app.Application;
 
 import com.facebook.react.runtime.ReactHostImpl;
 
+import unnamed.AgentNotifications;
 import unnamed.SwitchSupplier;
 
-/** The application: its React host is built once, on first use, by SwitchSupplier case 3. */
+/**
+ * The application: it creates the notification channels, and its React host is built once, on
+ * first use, by SwitchSupplier case 3.
+ */
 public class MainApplication extends Application {
     public static int initTrigger;
 
@@ -17,6 +21,7 @@ public class MainApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        AgentNotifications.createChannels(this);
         getReactHost().start();
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+import androidx.camera.core.impl.utils.futures.Futures;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * The mode picks the action. 0 completes callback with owner.state, and any other value requests a
  * buffer from owner.bufferSource.
@@ -7,9 +13,9 @@ package unnamed;
 public final class BufferProviderStateTask implements Runnable {
     public final int mode;
     public final BufferInput owner;
-    public final ResultCompleter callback;
+    public final CallbackToFutureAdapter.Completer callback;
 
-    public BufferProviderStateTask(BufferInput owner, ResultCompleter callback, int mode) {
+    public BufferProviderStateTask(BufferInput owner, CallbackToFutureAdapter.Completer callback, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.callback = callback;
@@ -18,7 +24,7 @@ public final class BufferProviderStateTask implements Runnable {
     @Override
     public final void run() {
         int mode = this.mode;
-        ResultCompleter callback = this.callback;
+        CallbackToFutureAdapter.Completer callback = this.callback;
         BufferInput owner = this.owner;
         switch (mode) {
             case 0:
@@ -33,11 +39,11 @@ public final class BufferProviderStateTask implements Runnable {
                     BufferSource source = owner.bufferSource;
                     BufferProviderState state = owner.state;
                     if (state == BufferProviderState.ACTIVE) {
-                        BufferFuture future = source.acquireBuffer();
+                        ListenableFuture future = source.acquireBuffer();
                         // The future's outcome is forwarded into callback, and a cancellation of
                         // callback runs PendingBufferTask mode 0.
-                        FutureUtils.propagate(true, future, callback, ExecutorUtils.directExecutor());
-                        callback.addCancellationListener(new PendingBufferTask(owner, future, 0), ExecutorUtils.directExecutor());
+                        Futures.propagate(future, callback);
+                        callback.addCancellationListener(new PendingBufferTask(owner, future, 0), CameraXExecutors.directExecutor());
                         // The future is put in pendingBuffers before its completion listener is
                         // attached, so a listener that runs at once for an already finished future
                         // finds it there.

@@ -6,27 +6,33 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 
-public final class ClientTelemetryClient extends com.google.android.gms.common.internal.a {
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
+
+public final class ClientTelemetryClient extends GmsClient<IInterface> {
     public final TelemetryOptions telemetryOptions;
 
     public ClientTelemetryClient(Context context,
             Looper looper,
-            ServiceClientSettings clientSettings,
+            ClientSettings clientSettings,
             TelemetryOptions telemetryOptions,
-            ConnectionListener connectionCallbacks,
-            ConnectionListener connectionFailedListener
+            ConnectionCallbacks connectionCallbacks,
+            OnConnectionFailedListener connectionFailedListener
     ) {
-        super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener, 0);
+        super(context, looper, 270, clientSettings, connectionCallbacks, connectionFailedListener);
         this.telemetryOptions = telemetryOptions;
     }
 
     @Override
-    public final int g() {
+    public final int getMinApkVersion() {
         return 203400000;
     }
 
     @Override
-    public final IInterface m(IBinder service) {
+    public final IInterface createServiceInterface(IBinder service) {
         // A null binder yields no interface rather than an empty proxy.
         if (service == null) {
             return null;
@@ -38,17 +44,17 @@ public final class ClientTelemetryClient extends com.google.android.gms.common.i
             return (TelemetryServiceProxy) localInterface;
         }
         // This descriptor must stay identical to the one queried above and the one returned by
-        // r().
+        // getServiceDescriptor().
         return new TelemetryServiceProxy(service, "com.google.android.gms.common.internal.service.IClientTelemetryService", 0);
     }
 
     @Override
-    public final ApiFeature[] o() {
+    public final Feature[] getApiFeatures() {
         return TelemetryFeatures.REQUIRED;
     }
 
     @Override
-    public final Bundle p() {
+    public final Bundle getGetServiceRequestExtraArgs() {
         TelemetryOptions options = this.telemetryOptions;
         Bundle bundle = new Bundle();
         String api = options.api;
@@ -60,17 +66,17 @@ public final class ClientTelemetryClient extends com.google.android.gms.common.i
     }
 
     @Override
-    public final String r() {
+    public final String getServiceDescriptor() {
         return "com.google.android.gms.common.internal.service.IClientTelemetryService";
     }
 
     @Override
-    public final String s() {
+    public final String getStartServiceAction() {
         return "com.google.android.gms.common.telemetry.service.START";
     }
 
     @Override
-    public final boolean t() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 }

@@ -1,26 +1,26 @@
 package unnamed;
 
-import androidx.camera.core.ImageProcessingUtil;
+import androidx.camera.core.ForwardingImageProxy;
+import androidx.camera.core.ImageProxy;
 
 /**
  * The first constructor argument is ignored. Kind 0 accepts a null closeable; every other kind
  * calls close directly and fails on null.
  */
-public final class CloseAction implements CloseListener {
+public final class CloseAction implements ForwardingImageProxy.OnImageCloseListener {
     public final int kind;
-    public final CloseableResource closeable;
+    public final ImageProxy closeable;
 
-    public CloseAction(CloseableResource unused, CloseableResource closeable, int kind) {
+    public CloseAction(ImageProxy unused, ImageProxy closeable, int kind) {
         this.kind = kind;
         this.closeable = closeable;
     }
 
     @Override
-    public final void onClose(ClosedImage image) throws Exception {
-        AutoCloseable closeable = this.closeable;
+    public final void onImageClose(ImageProxy image) {
+        ImageProxy closeable = this.closeable;
         switch (this.kind) {
             case 0: {
-                int count = ImageProcessingUtil.a;
                 // Null-safe close
                 if (closeable != null) {
                     closeable.close();
@@ -28,7 +28,6 @@ public final class CloseAction implements CloseListener {
                 break;
             }
             default: {
-                int count = ImageProcessingUtil.a;
                 closeable.close();
                 break;
             }

@@ -1,15 +1,21 @@
 package unnamed;
 
 import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.media.Image;
+
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
+import androidx.camera.core.ImmutableImageInfo;
+import androidx.camera.core.impl.TagBundle;
 
 /**
  * Wraps an Image. close() closes the wrapped Image, so it must not be used afterwards.
  */
-public final class MediaImageWrapper implements ImageInfoProvider {
+public final class MediaImageWrapper implements ImageProxy {
     public final Image image;
     public final PlaneWrapper[] planes;
-    public final FrameInfoImpl frameInfo;
+    public final ImageInfo frameInfo;
 
     public MediaImageWrapper(Image image) {
         this.image = image;
@@ -25,22 +31,32 @@ public final class MediaImageWrapper implements ImageInfoProvider {
         } else {
             this.planes = new PlaneWrapper[0];
         }
-        FrameTags frameTags = FrameTags.EMPTY;
+        TagBundle frameTags = TagBundle.emptyBundle();
         long timestamp = image.getTimestamp();
         Matrix matrix = new Matrix();
         // The metadata is fixed at construction: empty tags, the image timestamp, an identity
         // matrix and zeros for the other fields.
-        this.frameInfo = new FrameInfoImpl(frameTags, timestamp, 0, matrix, 0);
+        this.frameInfo = ImmutableImageInfo.create(frameTags, timestamp, 0, matrix, 0);
     }
 
     @Override
-    public final FrameInfo getMetadata() {
+    public final ImageInfo getImageInfo() {
         return this.frameInfo;
     }
 
     @Override
     public final void close() {
         this.image.close();
+    }
+
+    @Override
+    public final Rect getCropRect() {
+        return this.image.getCropRect();
+    }
+
+    @Override
+    public final void setCropRect(Rect rect) {
+        this.image.setCropRect(rect);
     }
 
     @Override
@@ -64,7 +80,7 @@ public final class MediaImageWrapper implements ImageInfoProvider {
     }
 
     @Override
-    public final ImagePlane[] getPlanes() {
+    public final ImageProxy.PlaneProxy[] getPlanes() {
         return this.planes;
     }
 }

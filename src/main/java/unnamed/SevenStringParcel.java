@@ -3,7 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class SevenStringParcel extends ParcelableBase {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class SevenStringParcel extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SevenStringParcel> CREATOR = new ParcelCreator(13);
     public final String email;
     public final String key;
@@ -31,15 +34,15 @@ public final class SevenStringParcel extends ParcelableBase {
     public final void writeToParcel(Parcel parcel, int flags) {
         // Each string goes under its own field number, 1 to 7 in the order key, name, email,
         // phone, city, region, postal code. Keep each number tied to its field.
-        int header = ParcelWriter.beginObject(parcel, 20293);
-        ParcelWriter.writeString(parcel, 1, this.key);
-        ParcelWriter.writeString(parcel, 2, this.name);
-        ParcelWriter.writeString(parcel, 3, this.email);
-        ParcelWriter.writeString(parcel, 4, this.phone);
-        ParcelWriter.writeString(parcel, 5, this.city);
-        ParcelWriter.writeString(parcel, 6, this.region);
-        ParcelWriter.writeString(parcel, 7, this.postalCode);
-        // Closes the object using the header value that beginObject returned.
-        ParcelWriter.endObject(parcel, header);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeString(parcel, 1, this.key, false);
+        SafeParcelWriter.writeString(parcel, 2, this.name, false);
+        SafeParcelWriter.writeString(parcel, 3, this.email, false);
+        SafeParcelWriter.writeString(parcel, 4, this.phone, false);
+        SafeParcelWriter.writeString(parcel, 5, this.city, false);
+        SafeParcelWriter.writeString(parcel, 6, this.region, false);
+        SafeParcelWriter.writeString(parcel, 7, this.postalCode, false);
+        // Closes the object using the header value that beginObjectHeader returned.
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

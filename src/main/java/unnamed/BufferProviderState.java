@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Whether a buffer provider hands out buffers. */
+public enum BufferProviderState {
+    ACTIVE,
+    INACTIVE
+}

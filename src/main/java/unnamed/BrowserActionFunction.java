@@ -8,6 +8,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.os.BundleKt;
+
 import expo.modules.webbrowser.BrowserProxyActivity;
 import expo.modules.webbrowser.OpenBrowserOptions;
 
@@ -63,7 +67,7 @@ public final class BrowserActionFunction implements Function1 {
                 }
                 // Probes with a fixed https URL to find the activity that handles a plain tab
                 // intent. It stays null when nothing resolves or the match has no activityInfo.
-                Intent probeIntent = (Intent) new TabsIntentBuilder().build().intent;
+                Intent probeIntent = (Intent) new CustomTabsIntent.Builder().build().intent;
                 probeIntent.setData(Uri.parse("https://expo.dev"));
                 ResolveInfo resolveActivity = resolvingPackageManager.resolveActivity(probeIntent, 0);
                 ActivityInfo activityInfo;
@@ -85,8 +89,7 @@ public final class BrowserActionFunction implements Function1 {
                 Object urlArgument = array[0];
                 OpenBrowserOptions openBrowserOptions = (OpenBrowserOptions) array[1];
                 String url = (String) urlArgument;
-                TabsIntentBuilder builder = new TabsIntentBuilder();
-                Intent builderIntent = (Intent) builder.intent;
+                CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
                 Number toolbarColor = openBrowserOptions.getToolbarColor();
                 Number secondaryToolbarColor = openBrowserOptions.getSecondaryToolbarColor();
                 if (toolbarColor != null || secondaryToolbarColor != null) {
@@ -96,23 +99,22 @@ public final class BrowserActionFunction implements Function1 {
                     // untouched. The primary color gets 0xFF000000 ORed in, so 0x00336699 becomes
                     // 0xFF336699.
                     Integer secondaryColorValue = secondaryToolbarColor != null ? Integer.valueOf(secondaryToolbarColor.intValue()) : null;
-                    Bundle colorBundle = new Bundle();
+                    CustomTabColorSchemeParams.Builder colors = new CustomTabColorSchemeParams.Builder();
                     if (toolbarColorValue != null) {
-                        colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColorValue.intValue());
+                        colors.setToolbarColor(toolbarColorValue.intValue());
                     }
                     if (secondaryColorValue != null) {
-                        colorBundle.putInt("android.support.customtabs.extra.SECONDARY_TOOLBAR_COLOR", secondaryColorValue.intValue());
+                        colors.setSecondaryToolbarColor(secondaryColorValue.intValue());
                     }
-                    builder.defaultColors = colorBundle;
+                    builder.setDefaultColorSchemeParams(colors.build());
                 }
                 // The boolean is stored as an int extra, 1 or 0, not as a boolean.
-                builderIntent.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", openBrowserOptions.getShowTitle() ? 1 : 0);
+                builder.setShowTitle(openBrowserOptions.getShowTitle());
                 if (openBrowserOptions.getEnableDefaultShareMenuItem()) {
-                    builder.shareState = 1;
-                    builderIntent.putExtra("android.support.customtabs.extra.SHARE_MENU_ITEM", true);
+                    builder.setShareState(CustomTabsIntent.SHARE_STATE_ON);
                 }
-                builderIntent.putExtra("android.support.customtabs.extra.ENABLE_URLBAR_HIDING", openBrowserOptions.getEnableBarCollapsing());
-                TabsIntent tabsIntent = builder.build();
+                builder.setUrlBarHidingEnabled(openBrowserOptions.getEnableBarCollapsing());
+                CustomTabsIntent tabsIntent = builder.build();
                 Bundle startBundle = (Bundle) tabsIntent.startAnimationBundle;
                 Intent launchIntent = (Intent) tabsIntent.intent;
                 String browserPackage = openBrowserOptions.getBrowserPackage();
@@ -158,7 +160,7 @@ public final class BrowserActionFunction implements Function1 {
                     }
                     activityBinding.getContext().startActivity(launchIntent.setData(data), startBundle);
                 }
-                return TypesKt.toBundle(new Pair<>("type", "opened"));
+                return BundleKt.bundleOf(new Pair<>("type", "opened"));
             }
             case 2:
             {
@@ -170,7 +172,7 @@ public final class BrowserActionFunction implements Function1 {
                 session.emitter.setValue(new SessionReset());
                 session.bind(servicePackage);
                 pairs[0] = new Pair<>("servicePackage", servicePackage);
-                return TypesKt.toBundle(pairs);
+                return BundleKt.bundleOf(pairs);
             }
             case 3:
             {
@@ -181,7 +183,7 @@ public final class BrowserActionFunction implements Function1 {
                 // Otherwise an empty bundle comes back and nothing changes.
                 if (resolveServicePackage.equals(sessionState.currentPackage)) {
                     sessionState.clearPackage();
-                    return TypesKt.toBundle(new Pair<>("servicePackage", resolveServicePackage));
+                    return BundleKt.bundleOf(new Pair<>("servicePackage", resolveServicePackage));
                 }
                 return new Bundle();
             }
@@ -203,7 +205,7 @@ public final class BrowserActionFunction implements Function1 {
                 if (stateHolder.value == null) {
                     sessionState.emitter.setValue(new SessionUpdate(1, sessionState));
                 }
-                return TypesKt.toBundle(new Pair<>("servicePackage", resolveServicePackage));
+                return BundleKt.bundleOf(new Pair<>("servicePackage", resolveServicePackage));
             }
         }
     }

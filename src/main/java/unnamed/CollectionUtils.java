@@ -10,4 +10,8 @@ public final class CollectionUtils {
         }
         return changed;
     }
+
+    public static boolean containsElement(Collection<?> collection, Object element) {
+        return collection.contains(element);
+    }
 }

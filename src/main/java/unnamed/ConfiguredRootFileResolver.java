@@ -7,6 +7,10 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 
+import kotlin.io.FilePathComponents;
+import kotlin.io.FilesKt;
+import kotlin.text.StringsKt;
+
 public final class ConfiguredRootFileResolver {
     public final HashMap roots = new HashMap();
     public final String rootName;
@@ -16,7 +20,7 @@ public final class ConfiguredRootFileResolver {
         encodedPath.getClass();
         // The first segment after the leading slash names the root, and everything after the next
         // slash is the path inside it.
-        int slashIndex = StringUtils.indexOf(encodedPath, '/', 1, 4);
+        int slashIndex = StringsKt.indexOf(encodedPath, '/', 1, false);
         String rootKey = Uri.decode(encodedPath.substring(1, slashIndex));
         String relativePath = Uri.decode(encodedPath.substring(slashIndex + 1));
         relativePath.getClass();
@@ -28,24 +32,24 @@ public final class ConfiguredRootFileResolver {
                 // real location. A failure returns null.
                 normalizedFile = normalizedFile.getCanonicalFile();
             } catch (IOException e) {
-                AppLog.log(BuildInfo.concat(normalizedFile, "Failed to resolve canonical path for "));
+                Logger.log("Failed to resolve canonical path for " + normalizedFile);
                 return null;
             }
             normalizedFile.getClass();
-            PathParts parts = PathUtils.split(normalizedFile);
-            List segments = parts.segments;
-            PathParts rootParts = PathUtils.split(file);
-            List rootSegments = rootParts.segments;
+            FilePathComponents parts = FilesKt.toComponents(normalizedFile);
+            List segments = parts.getSegments();
+            FilePathComponents rootParts = FilesKt.toComponents(file);
+            List rootSegments = rootParts.getSegments();
             // The result must share the root's filesystem root and start with every segment of the
             // configured root. For example, root /data/files with relative path "../x"
             // canonicalizes to /data/x and throws.
-            boolean normalizedBeyondRoot = parts.root.equals(rootParts.root) && segments.size() >= rootSegments.size() ? !segments.subList(0, rootSegments.size()).equals(rootSegments) : true;
+            boolean normalizedBeyondRoot = parts.getRoot().equals(rootParts.getRoot()) && segments.size() >= rootSegments.size() ? !segments.subList(0, rootSegments.size()).equals(rootSegments) : true;
             if (normalizedBeyondRoot) {
                 throw new SecurityException("Resolved path jumped beyond configured root");
             }
             return normalizedFile;
         } else {
-            AppLog.log(HashUtils.concat(uri, "Unable to find configured root for "));
+            Logger.log("Unable to find configured root for " + uri);
             return null;
         }
 

@@ -2,14 +2,17 @@ package unnamed;
 
 import java.io.FileInputStream;
 
-public final class FileReadContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FileReadContinuation extends ContinuationImpl {
     public Object savedState;
     public FileInputStream inputStream;
     public Object result;
     public int label;
     public final FileLoader owner;
 
-    public FileReadContinuation(FileLoader owner, ContinuationBase completion) {
+    public FileReadContinuation(FileLoader owner, Continuation<Object> completion) {
         super(completion);
         this.owner = owner;
     }

@@ -3,9 +3,9 @@ package unnamed;
 import java.io.File;
 
 /**
- * Adds nothing to BaseFileTransfer; all three arguments pass straight through.
+ * Adds nothing to kotlin.io.FileSystemException; all three arguments pass straight through.
  */
-public final class FileTransfer extends BaseFileTransfer {
+public final class FileTransfer extends kotlin.io.FileSystemException {
     public FileTransfer(File file, File file2, String file3) {
         super(file, file2, file3);
     }

@@ -2,12 +2,15 @@ package unnamed;
 
 import expo.modules.filesystem.FileSystemPath;
 
-public final class PathContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class PathContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final FileSystemPath this$0;
 
-    public PathContinuation(FileSystemPath fileSystemPath, BaseContinuation continuation) {
+    public PathContinuation(FileSystemPath fileSystemPath, Continuation<Object> continuation) {
         super(continuation);
         this.this$0 = fileSystemPath;
     }

@@ -8,7 +8,10 @@ import expo.modules.clipboard.ImageFormat;
 import java.io.BufferedOutputStream;
 import java.io.File;
 
-public final class SaveBitmapContinuation extends ContinuationStep {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveBitmapContinuation extends ContinuationImpl {
   public int label;
   public Object result;
   public Context context;
@@ -26,7 +29,7 @@ public final class SaveBitmapContinuation extends ContinuationStep {
     return ClipboardImageWriter.writeImage(null, null, null, this);
   }
 
-  public SaveBitmapContinuation(ParentContinuation completion) {
+  public SaveBitmapContinuation(Continuation<Object> completion) {
     super(completion);
   }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The argument values of an annotation; DEFAULT leaves every argument at its default. */
+public enum AnnotationDefaults {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A constructor parameter of a record class. */
+public final class ConstructorParam {
+}

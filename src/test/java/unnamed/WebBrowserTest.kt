@@ -30,13 +30,28 @@ class WebBrowserTest {
     appContext = app.reactHost.start()
   }
 
-  private fun installBrowser(packageName: String) {
+  private fun installBrowser(packageName: String, withService: Boolean = false) {
     val component = ComponentName(packageName, "$packageName.Browser")
     shadowOf(app.packageManager).addActivityIfNotPresent(component)
     shadowOf(app.packageManager).addIntentFilterForActivity(component, IntentFilter(Intent.ACTION_VIEW).apply {
       addCategory(Intent.CATEGORY_DEFAULT)
       addDataScheme("https")
     })
+    if (withService) {
+      val service = ComponentName(packageName, "$packageName.TabsService")
+      shadowOf(app.packageManager).addServiceIfNotPresent(service)
+      shadowOf(app.packageManager).addIntentFilterForService(service, IntentFilter("android.support.customtabs.action.CustomTabsService"))
+    }
+  }
+
+  @Test
+  fun getCustomTabsSupportingBrowsersAsyncListsTheBrowsers() {
+    installBrowser("com.example.browser", withService = true)
+    val result = appContext.callFunction("ExpoWebBrowser", "getCustomTabsSupportingBrowsersAsync") as Bundle
+    assertEquals(listOf("com.example.browser"), result.getStringArrayList("browserPackages"))
+    assertEquals(listOf("com.example.browser"), result.getStringArrayList("servicePackages"))
+    assertEquals("com.example.browser", result.getString("preferredBrowserPackage"))
+    assertEquals("com.example.browser", result.getString("defaultBrowserPackage"))
   }
 
   @Test
@@ -75,5 +90,14 @@ class WebBrowserTest {
     val cooled = appContext.callFunction("ExpoWebBrowser", "coolDownAsync", "com.example.browser") as Bundle
     assertEquals("com.example.browser", cooled.getString("servicePackage"))
     assertNull(session.currentPackage)
+  }
+
+  @Test
+  fun mayInitWithUrlAsyncKeepsTheUrlUntilTheSessionConnects() {
+    val result = appContext.callFunction("ExpoWebBrowser", "mayInitWithUrlAsync", "https://example.com", "com.example.browser") as Bundle
+    assertEquals("com.example.browser", result.getString("servicePackage"))
+    val session = (appContext.getModule("ExpoWebBrowser").module as BrowserModule).sessionState
+    assertEquals("com.example.browser", session.currentPackage)
+    assertEquals("https://example.com", ((session.state.value as SessionUpdate).value).toString())
   }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Holds the DRM session manager (an ef3) that MediaDrm's events go to. */
+public final class DrmSessionHolder {
+    public final Object owner;
+
+    public DrmSessionHolder(Object owner) {
+        this.owner = owner;
+    }
+}

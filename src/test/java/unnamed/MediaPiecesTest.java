@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import androidx.media3.common.C;
+import androidx.media3.common.Format;
+import androidx.media3.extractor.TrackOutput;
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -94,5 +98,99 @@ public class MediaPiecesTest {
         controller.release();
         listener.accept(4);
         assertEquals(Collections.singletonList("19:3"), received);
+    }
+
+    /** Records a track's formats and samples as "time:flags:size:offset", and counts its bytes. */
+    private static final class RecordingTrack implements wfd {
+        final List<Format> formats = new ArrayList<>();
+        final List<String> samples = new ArrayList<>();
+        int bytes;
+
+        @Override
+        public void format(Format format) {
+            formats.add(format);
+        }
+
+        @Override
+        public void sampleData(ab9 data, int length) {
+            data.O(length);
+            bytes += length;
+        }
+
+        @Override
+        public void a(long timeUs, int flags, int size, int offset, TrackOutput.CryptoData cryptoData) {
+            samples.add(timeUs + ":" + flags + ":" + size + ":" + offset);
+        }
+    }
+
+    private static lf3 input(byte[] data) {
+        return new lf3(new ByteArrayInputStream(data)::read, 0);
+    }
+
+    @Test
+    public void ac3ExtractorSniffsPastAnId3TagAndReadsEachFrame() {
+        // An ID3 tag with 5 bytes of payload, then five 48 kHz frames of 128 bytes each.
+        byte[] stream = new byte[15 + 5 * 128];
+        System.arraycopy(new byte[] {'I', 'D', '3', 4, 0, 0, 0, 0, 0, 5}, 0, stream, 0, 10);
+        for (int frame = 0; frame < 5; frame++) {
+            int start = 15 + frame * 128;
+            stream[start] = 0x0b;
+            stream[start + 1] = 0x77;
+            stream[start + 5] = 8 << 3;
+        }
+        assertTrue(new Ac3Extractor().c(input(stream)));
+        assertFalse(new Ac3Extractor().c(input(new byte[8200])));
+
+        RecordingTrack track = new RecordingTrack();
+        List<Object> events = new ArrayList<>();
+        Ac3Extractor extractor = new Ac3Extractor();
+        extractor.f(new dq4() {
+            @Override
+            public wfd track(int id, int type) {
+                events.add("track " + id + " " + type);
+                return track;
+            }
+
+            @Override
+            public void p() {
+                events.add("end");
+            }
+
+            @Override
+            public void x(dk0 seekMap) {
+                events.add(seekMap.durationUs == C.TIME_UNSET ? "unseekable" : "seekable");
+            }
+        });
+        lf3 in = input(stream);
+        int reads = 0;
+        while (extractor.b(in, new yz4()) == 0) {
+            reads++;
+        }
+        assertEquals(1, reads);
+        assertEquals(Arrays.asList("track 0 1", "end", "unseekable"), events);
+        assertEquals(Arrays.asList("0:1:128:0", "32000:1:128:0", "64000:1:128:0", "96000:1:128:0", "128000:1:128:0"), track.samples);
+        assertEquals(640, track.bytes);
+        assertEquals("audio/ac3", track.formats.get(0).sampleMimeType);
+        assertEquals(48000, track.formats.get(0).sampleRate);
+    }
+
+    @Test
+    public void mpeg4ReaderMarksAKeyFrameWhoseTypeIsInTheNextChunk() {
+        RecordingTrack track = new RecordingTrack();
+        Mpeg4Reader reader = new Mpeg4Reader(track);
+        reader.searchingKeyframe = true;
+        reader.checkKeyframe(new byte[] {0, 0, 1, (byte) 0xb6}, 3, 4);
+        assertTrue(reader.searchingKeyframe);
+        reader.checkKeyframe(new byte[] {0x3f, 0, 0}, 0, 3);
+        assertFalse(reader.searchingKeyframe);
+        assertTrue(reader.isKeyframe);
+
+        reader.firstSampleTimeUs = C.TIME_UNSET;
+        assertThrows(IllegalStateException.class, () -> reader.outputSample(7, 40, true));
+        reader.firstSampleTimeUs = 1000;
+        reader.lastStartCode = 182;
+        reader.started = true;
+        reader.outputSample(7, 40, true);
+        assertEquals(Collections.singletonList("1000:1:40:7"), track.samples);
     }
 }

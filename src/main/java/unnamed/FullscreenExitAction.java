@@ -3,12 +3,13 @@ package unnamed;
 import expo.modules.video.FullscreenPlayerActivity;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two fullscreen actions chosen by index. 0 finishes the activity, and any other value
  * releases the orientation request. Both return Unit.
  */
-public final class FullscreenExitAction implements Invokable {
+public final class FullscreenExitAction implements Function0 {
     public final int index;
     public final FullscreenPlayerActivity activity;
 

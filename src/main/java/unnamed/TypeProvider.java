@@ -17,15 +17,19 @@ import expo.modules.video.records.VideoThumbnailOptions;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
+
 /**
  * Each constant fixes one index, and invoke() maps that index to a type description. Several
  * indices give equal results (3 and 6; 8, 10, 11 and 12; 14 and 26; 7, 13, 19, 22 to 25 and 27),
  * but they remain separate instances.
  */
-public final class TypeProvider implements of5 {
+public final class TypeProvider implements Function0 {
    public static final TypeProvider reloadScreenOptionsType = new TypeProvider(0);
-   public static final TypeProvider stringType = new TypeProvider(1);
-   public static final TypeProvider nonNullStringType = new TypeProvider(2);
+   public static final TypeProvider stringType = new TypeProvider(2);
+   public static final TypeProvider nonNullStringType = new TypeProvider(1);
    public static final TypeProvider longPrimitiveType = new TypeProvider(3);
    public static final TypeProvider updatesOverrideParamType = new TypeProvider(4);
    public static final TypeProvider stringMapType = new TypeProvider(5);
@@ -65,72 +69,71 @@ public final class TypeProvider implements of5 {
 
    @Override
    public final Object invoke() {
-      // Constants whose names differ only in nullability are told apart solely by whether uka.b or
-      // uka.d is called for the same class, as with 1 and 2, or 14 and 16 for VideoSource.
+      // Constants whose names differ only in nullability are told apart solely by whether
+      // Reflection.nullableTypeOf or Reflection.typeOf is called for the same class, as with 1 and 2, or 14 and 16 for VideoSource.
       switch(this.index) {
          case 0:
-            return uka.b(ReloadScreenOptions.class);
+            return Reflection.nullableTypeOf(ReloadScreenOptions.class);
          case 1:
-            return uka.d(String.class);
+            return Reflection.typeOf(String.class);
          case 2:
-            return uka.b(String.class);
+            return Reflection.nullableTypeOf(String.class);
          case 3:
-            return uka.d(Long.TYPE);
+            return Reflection.typeOf(Long.TYPE);
          case 4:
-            return uka.b(UpdatesModule.UpdatesConfigurationOverrideParam.class);
+            return Reflection.nullableTypeOf(UpdatesModule.UpdatesConfigurationOverrideParam.class);
          case 5:
             // Builds a Map description whose key and value arguments are each built the same way
             // as index 1.
-            return uka.c(Map.class, mqf.b(uka.d(String.class)), mqf.b(uka.d(String.class)));
+            return Reflection.typeOf(Map.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)), KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)));
          case 6:
-            return uka.d(Long.TYPE);
+            return Reflection.typeOf(Long.TYPE);
          case 7:
-            return uka.d(VideoPlayer.class);
+            return Reflection.typeOf(VideoPlayer.class);
          case 8:
-            return uka.d(SurfaceVideoView.class);
+            return Reflection.typeOf(SurfaceVideoView.class);
          case 9:
-            return uka.d(TextureVideoView.class);
+            return Reflection.typeOf(TextureVideoView.class);
          case 10:
-            return uka.d(SurfaceVideoView.class);
+            return Reflection.typeOf(SurfaceVideoView.class);
          case 11:
-            return uka.d(SurfaceVideoView.class);
+            return Reflection.typeOf(SurfaceVideoView.class);
          case 12:
-            return uka.d(SurfaceVideoView.class);
+            return Reflection.typeOf(SurfaceVideoView.class);
          case 13:
-            return uka.d(VideoPlayer.class);
+            return Reflection.typeOf(VideoPlayer.class);
          case 14:
-            return uka.c(Either.class, mqf.b(uka.d(Uri.class)), mqf.b(uka.d(VideoSource.class)));
+            return Reflection.typeOf(Either.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Uri.class)), KTypeProjection.Companion.invariant(Reflection.typeOf(VideoSource.class)));
          case 15:
-            return uka.d(VideoThumbnail.class);
+            return Reflection.typeOf(VideoThumbnail.class);
          case 16:
-            return uka.b(VideoSource.class);
+            return Reflection.nullableTypeOf(VideoSource.class);
          case 17:
-            return uka.b(Boolean.class);
+            return Reflection.nullableTypeOf(Boolean.class);
          case 18:
-            return uka.b(PlayerBuilderOptions.class);
+            return Reflection.nullableTypeOf(PlayerBuilderOptions.class);
          case 19:
-            return uka.d(VideoPlayer.class);
+            return Reflection.typeOf(VideoPlayer.class);
          case 20:
-            // Unlike the Map and Either cases, this single-argument List case goes through uka.e.
-            return uka.e(List.class, mqf.b(uka.d(b34.class)));
+            return Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(b34.class)));
          case 21:
-            return uka.b(VideoThumbnailOptions.class);
+            return Reflection.nullableTypeOf(VideoThumbnailOptions.class);
          case 22:
-            return uka.d(VideoPlayer.class);
+            return Reflection.typeOf(VideoPlayer.class);
          case 23:
-            return uka.d(VideoPlayer.class);
+            return Reflection.typeOf(VideoPlayer.class);
          case 24:
-            return uka.d(VideoPlayer.class);
+            return Reflection.typeOf(VideoPlayer.class);
          case 25:
-            return uka.d(VideoPlayer.class);
+            return Reflection.typeOf(VideoPlayer.class);
          case 26:
-            return uka.c(Either.class, mqf.b(uka.d(Uri.class)), mqf.b(uka.d(VideoSource.class)));
+            return Reflection.typeOf(Either.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Uri.class)), KTypeProjection.Companion.invariant(Reflection.typeOf(VideoSource.class)));
          case 27:
-            return uka.d(VideoPlayer.class);
+            return Reflection.typeOf(VideoPlayer.class);
          case 28:
-            return uka.d(Double.TYPE);
+            return Reflection.typeOf(Double.TYPE);
          default:
-            return uka.b(AudioTrack.class);
+            return Reflection.nullableTypeOf(AudioTrack.class);
       }
    }
 }

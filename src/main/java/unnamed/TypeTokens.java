@@ -7,11 +7,14 @@ import expo.modules.audio.AudioSource;
 import expo.modules.audio.LoopMode;
 import expo.modules.audio.Metadata;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Each instance returns a reflected type picked by its code. Several codes map to the same type
  * but stay distinct instances.
  */
-public final class TypeTokens implements Invokable {
+public final class TypeTokens implements Function0 {
     public static final TypeTokens booleanType = new TypeTokens(12);
     public static final TypeTokens booleanWrapperType = new TypeTokens(23);
     public static final TypeTokens doubleType = new TypeTokens(28);

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives a flag that a view reports. */
+public interface FlagSetter {
+    void applyFlag(boolean enabled);
+}

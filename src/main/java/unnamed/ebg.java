@@ -1,0 +1,10 @@
+package unnamed;
+
+import expo.modules.video.records.VideoEventPayload;
+
+/** A video player event: its name and the payload that JavaScript gets. */
+public abstract class ebg {
+    public abstract VideoEventPayload c();
+
+    public abstract String d();
+}

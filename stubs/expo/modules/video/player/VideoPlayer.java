@@ -1,0 +1,5 @@
+// Stand-in for expo-video's player shared object: a type that the module's functions and views name.
+package expo.modules.video.player;
+
+public class VideoPlayer {
+}

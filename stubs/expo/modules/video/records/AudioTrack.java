@@ -1,0 +1,5 @@
+// Stand-in for expo-video's AudioTrack record: a type that the player's functions and props name.
+package expo.modules.video.records;
+
+public class AudioTrack {
+}

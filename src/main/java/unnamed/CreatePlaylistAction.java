@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.source.MediaSource;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
@@ -12,11 +13,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds an AudioPlaylist, drops sources that yield no media source, and registers the playlist in
  * module.Z under t0.
  */
-public final class CreatePlaylistAction implements Invokable {
+public final class CreatePlaylistAction implements Function0 {
    public final o60 module;
    public final List sources;
    public final double volume;
@@ -32,7 +35,7 @@ public final class CreatePlaylistAction implements Invokable {
    @Override
    public final Object invoke() {
       ReactApplicationContext context = this.module.h();
-      lx appContext = this.module.getAppContext();
+      ModuleAppContext appContext = this.module.getAppContext();
       AudioPlaylist audioPlaylist = new AudioPlaylist(context, appContext, this.sources, this.volume, new ch6(this.module.h()));
       audioPlaylist.A0(this.loopMode);
       audioPlaylist.M0 = (new p50(this.module, 1));
@@ -46,19 +49,19 @@ public final class CreatePlaylistAction implements Invokable {
          // empty.
          p50 resolver = audioPlaylist.M0;
          if (resolver != null) {
-            h08 mediaSource = (h08)resolver.invoke(source);
+            MediaSource mediaSource = (MediaSource)resolver.invoke(source);
             if (mediaSource != null) {
                playable.add(source);
-               rj4 player = (rj4)(ExoPlayer)audioPlaylist.X;
+               ExoPlayer player = (ExoPlayer)audioPlaylist.X;
                // Media sources are queued in the same loop that fills playable, so G0 and the
                // player's items keep the same order.
-               player.v0(xb6.x(mediaSource));
+               player.addMediaSources(xb6.x(mediaSource));
             }
          }
       }
 
       audioPlaylist.G0 = playable;
-      ((rj4)(ExoPlayer)audioPlaylist.X).b();
+      ((ExoPlayer)audioPlaylist.X).prepare();
       audioPlaylist.x0 = (new p50(this.module, 2));
       audioPlaylist.z0 = (new v50(this.module, audioPlaylist, 0));
       // Registered under t0 only after the callbacks are set.

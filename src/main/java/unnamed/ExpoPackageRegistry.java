@@ -21,6 +21,7 @@ public final class ExpoPackageRegistry {
                 MagnetometerModule.class,
                 MagnetometerUncalibratedModule.class,
                 PedometerModule.class,
+                o60.class,
                 T3AgentNotificationsModule.class);
     }
 }

@@ -2,12 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.media3.common.C;
 import androidx.media3.common.Format;
+import androidx.media3.common.Player;
 import androidx.media3.extractor.TrackOutput;
+import com.t3tools.t3code.preview.MainApplication;
+import expo.modules.audio.AudioPlaylist;
+import expo.modules.audio.AudioSource;
+import expo.modules.audio.LoopMode;
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -17,9 +23,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import kotlin.reflect.KType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MediaPiecesTest {
@@ -192,5 +200,28 @@ public class MediaPiecesTest {
         reader.started = true;
         reader.outputSample(7, 40, true);
         assertEquals(Collections.singletonList("1000:1:40:7"), track.samples);
+    }
+
+    @Test
+    public void createAudioPlaylistKeepsThePlayableSourcesAndStoresThePlaylist() {
+        ReactHostHolder.reactHost = null;
+        ModuleAppContext appContext = ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost().start();
+        o60 module = (o60) appContext.getModule("ExpoAudio").module;
+        AudioSource song = new AudioSource("asset:///song.mp3");
+        AudioPlaylist playlist = (AudioPlaylist) appContext.callFunction("ExpoAudio", "createAudioPlaylist",
+                Arrays.asList(new AudioSource(null), song), 0.5, LoopMode.ALL);
+        assertEquals(Collections.singletonList(song), playlist.G0);
+        assertSame(playlist, module.Z.get(playlist.t0));
+        assertEquals(1, playlist.X.getMediaItemCount());
+        assertEquals(Player.REPEAT_MODE_ALL, playlist.X.getRepeatMode());
+        assertEquals(0.5f, playlist.X.getVolume(), 0f);
+        playlist.release();
+        assertTrue(module.Z.isEmpty());
+    }
+
+    @Test
+    public void typeProviderStringTypesMatchTheirNames() {
+        assertTrue(((KType) TypeProvider.stringType.invoke()).isMarkedNullable());
+        assertFalse(((KType) TypeProvider.nonNullStringType.invoke()).isMarkedNullable());
     }
 }

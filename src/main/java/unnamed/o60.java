@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+
+import expo.modules.audio.AudioPlaylist;
+import expo.modules.audio.AudioSource;
+import expo.modules.audio.LoopMode;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeProjection;
+
+/**
+ * The audio module (expo-audio's, "ExpoAudio"): createAudioPlaylist(sources, volume, loopMode)
+ * makes a playlist, which it keeps in Z under its id until it is released.
+ */
+public class o60 extends EmptyMarker {
+    public static final String PLAYLIST_STATUS_UPDATE = "playlistStatusUpdate";
+    public final Map<String, AudioPlaylist> Z = new LinkedHashMap<>();
+    private ReactApplicationContext reactContext;
+
+    public ReactApplicationContext h() {
+        if (reactContext == null) {
+            reactContext = new ReactApplicationContext(getAppContext().getReactContext());
+        }
+        return reactContext;
+    }
+
+    @Override
+    public DefinitionData definition() {
+        DefinitionBuilder builder = new DefinitionBuilder(this, false);
+        builder.name = "ExpoAudio";
+        builder.eventNames.add(PLAYLIST_STATUS_UPDATE);
+        KType sources = Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(AudioSource.class)));
+        ArgumentType[] arguments = {argument(sources), argument((KType) TypeTokens.doubleType.invoke()), argument((KType) TypeTokens.loopModeType.invoke())};
+        builder.functions.put("createAudioPlaylist", new SimpleFunction("createAudioPlaylist", arguments,
+                args -> new CreatePlaylistAction(this, (List) args[0], (Double) args[1], (LoopMode) args[2]).invoke(), 3));
+        return builder.buildModule();
+    }
+
+    private static ArgumentType argument(KType type) {
+        return new ArgumentType(ResolvedTypes.of(type), TypeRegistry.INSTANCE);
+    }
+}

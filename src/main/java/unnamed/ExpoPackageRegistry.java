@@ -23,5 +23,7 @@ public final class ExpoPackageRegistry {
                 PedometerModule.class,
                 T3AgentNotificationsModule.class,
                 BrowserModule.class);
+                o60.class,
+                T3AgentNotificationsModule.class);
     }
 }

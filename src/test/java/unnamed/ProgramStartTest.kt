@@ -53,6 +53,7 @@ class ProgramStartTest {
     assertEquals(
       listOf("T3WorkspaceNavigation", "ExponentAccelerometer", "ExponentLightSensor", "ExponentMagnetometer",
         "ExponentMagnetometerUncalibrated", "ExponentPedometer", "T3AgentNotifications", "ExpoWebBrowser"),
+        "ExponentMagnetometerUncalibrated", "ExponentPedometer", "ExpoAudio", "T3AgentNotifications"),
       appContext.modules.keys.toList(),
     )
     val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)

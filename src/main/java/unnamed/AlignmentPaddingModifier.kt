@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.node.ModifierNodeElement
+
 private class AlignmentPaddingModifier(
     val alignmentLine: AlignmentLine,
     val before: Float,
@@ -41,3 +45,7 @@ private class AlignmentPaddingModifier(
     override fun hashCode(): Int =
         (alignmentLine.hashCode() * 31 + before.hashCode()) * 31 + after.hashCode()
 }
+
+/** Padding from [alignmentLine]: [before] and [after] it, in dp (NaN: none on that side). */
+fun Modifier.paddingFromLine(alignmentLine: AlignmentLine, before: Float, after: Float): Modifier =
+    this.then(AlignmentPaddingModifier(alignmentLine, before, after))

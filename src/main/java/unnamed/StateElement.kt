@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 
 private class StateElement(
@@ -22,3 +23,6 @@ private class StateElement(
 
     override fun hashCode(): Int = source.hashCode()
 }
+
+/** Gives the node below the source state [source]. */
+fun Modifier.sourceState(source: NodeSource): Modifier = this.then(StateElement(source))

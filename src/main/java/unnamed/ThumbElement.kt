@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
 
 private class ThumbElement(
@@ -57,3 +58,7 @@ private class ThumbElement(
     override fun toString(): String =
         "ThumbElement(interactionSource=$interactionSource, checked=$checked, animationSpec=$animationSpec)"
 }
+
+/** A switch's thumb, [checked] or not, animated by [animationSpec]. */
+fun Modifier.thumb(interactionSource: InteractionSource, checked: Boolean, animationSpec: ThumbAnimationSpec): Modifier =
+    this.then(ThumbElement(interactionSource, checked, animationSpec))

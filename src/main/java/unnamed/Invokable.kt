@@ -1,0 +1,4 @@
+package unnamed
+
+// Function0 under another name.
+typealias Invokable = () -> Any?

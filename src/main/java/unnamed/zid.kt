@@ -1,0 +1,14 @@
+@file:OptIn(ExperimentalFoundationApi::class)
+
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.ui.Modifier
+
+typealias nb7 = LazyLayoutPrefetchState
+
+/** Holds the lazy layout's prefetch state ([B0]) for the nodes below it. */
+class zid : Modifier.Node() {
+    lateinit var B0: nb7
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.Modifier
+
+typealias qm = Any
+
+/** Holds the sign-in state ([B0]) its element gives it. */
+class zn4 : Modifier.Node() {
+    lateinit var B0: qm
+}

@@ -13,7 +13,7 @@ class AnimateProgressJob(
     suspend fun run() {
         when (variant) {
             0 -> owner.animator.animation.snapTo(if (owner.isEnabled) 1f else 0f)
-            1 -> if (!owner.animator.animation.isRunning()) {
+            1 -> if (!owner.animator.animation.isRunning) {
                 // Progress is normalised by maxProgress, e.g. 30 of 120 snaps to 0.25; a running
                 // animation is left alone rather than cut short.
                 owner.animator.animation.snapTo(owner.progress.currentValue() / owner.maxProgress())

@@ -76,7 +76,7 @@ abstract class CollectionOps {
                 last.next = holder
             }
 
-            val node = LayoutNodes.of(modifierNode.x)
+            val node = LayoutNodes.of(modifierNode.node)
 
             if (RectTracker.isTracked(node)) {
                 val layoutNodes = rectManager.nodeFlags

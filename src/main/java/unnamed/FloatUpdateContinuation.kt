@@ -5,6 +5,6 @@ package unnamed
  */
 suspend fun FloatScope.createFloatAction(target: FloatHolder, block: FloatBlock, config: FloatConfig, value: Float) {
     val action = FloatAction(config, 2, this)
-    // The block's result overwrites target.x; nothing else is written back.
-    target.x = block(action, value)
+    // The block's result overwrites target.value; nothing else is written back.
+    target.value = block(action, value)
 }

@@ -2,8 +2,8 @@ package unnamed
 
 val jobExecutor: suspend ResolveScope.(
     source: BooleanHolder,
-    versions: ObjectHolder,
-    selected: ObjectHolder
+    versions: ObjectHolder<Any?>,
+    selected: ObjectHolder<Any?>
 ) -> Unit = { source, versions, selected ->
     // Repeats until one of the checks below asks to stop.
     while (true) {

@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import androidx.compose.ui.node.LayoutNode;
+
+/**
+ * The layout node that a modifier node is attached to. Compose keeps LayoutNode and Owner to its
+ * own module, so they are reached from Java and handed on as a LayoutNodeRef.
+ */
+public final class LayoutNodes {
+    private LayoutNodes() {
+    }
+
+    public static LayoutNodeRef of(Modifier.Node node) {
+        LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(node);
+        return new LayoutNodeRef(layoutNode.getSemanticsId(), layoutNode, DelegatableNodeKt.requireOwner(node));
+    }
+}

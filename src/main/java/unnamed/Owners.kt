@@ -1,0 +1,17 @@
+package unnamed
+
+import java.util.WeakHashMap
+
+object Owners {
+    private val views = WeakHashMap<Any, OwnerView>()
+
+    /** The owner of [layoutNode], with what it keeps for its layout nodes. */
+    @JvmStatic
+    fun of(layoutNode: LayoutNodeRef): Any = synchronized(views) { views.getOrPut(layoutNode.owner) { OwnerView() } }
+}
+
+/** What a Compose view keeps for its layout nodes: the rects that callbacks follow. */
+class OwnerView {
+    @JvmField
+    val rectManager = RectManager()
+}

@@ -1,0 +1,74 @@
+package unnamed
+
+import androidx.collection.MutableIntObjectMap
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.node.requireLayoutCoordinates
+
+/** The layout-rect callbacks of one Compose view, chained per layout node id. */
+class RectCallbacks {
+    @JvmField
+    val entries = MutableIntObjectMap<RectCallback>()
+}
+
+/** Three longs per layout node; the high bits of the third are the node's flags. */
+class RectList {
+    @JvmField
+    var data = LongArray(0)
+}
+
+class RectManager {
+    @JvmField
+    val callbacks = RectCallbacks()
+
+    @JvmField
+    val nodeFlags = RectList()
+
+    @JvmField
+    var dirty = false
+
+    private val ids = ArrayList<Int>()
+
+    /** The index of [node]'s entry in [nodeFlags], added when it has none. */
+    fun indexOf(node: LayoutNodeRef): Int {
+        var position = ids.indexOf(node.id)
+        if (position < 0) {
+            ids.add(node.id)
+            nodeFlags.data = nodeFlags.data.copyOf(ids.size * 3)
+            position = ids.size - 1
+        }
+        return position * 3
+    }
+
+    /** Once something changed, hands each callback the bounds (in the root) of its node, in the order they came. */
+    fun dispatch() {
+        if (!dirty) return
+        dirty = false
+        callbacks.entries.forEachValue { head ->
+            var callback: RectCallback? = head
+            while (callback != null) {
+                if (callback.node.isAttached) {
+                    @Suppress("UNCHECKED_CAST")
+                    (callback.callback as (Any?) -> Any?)(callback.node.requireLayoutCoordinates().boundsInRoot())
+                }
+                callback = callback.next
+            }
+        }
+    }
+}
+
+/** One callback on a layout node's rect; [next] is the following one for the same node. */
+class RectCallback(
+    @JvmField val requester: RectCallbacks,
+    @JvmField val id: Int,
+    @JvmField val node: androidx.compose.ui.Modifier.Node,
+    @JvmField val callback: Function1<*, *>,
+) {
+    @JvmField
+    var next: RectCallback? = null
+}
+
+object RectTracker {
+    /** Whether [node] has been placed, and so has a rect. */
+    @JvmStatic
+    fun isTracked(node: LayoutNodeRef): Boolean = node.info.isPlaced
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The items of one resolution pass and its [status] (2: resolved by force). */
+class ResolveResult(@JvmField val items: List<ResolvedVersion>, @JvmField val status: Int)

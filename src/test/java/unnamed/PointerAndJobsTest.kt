@@ -1,0 +1,169 @@
+package unnamed
+
+import android.os.Looper
+import android.os.SystemClock
+import android.view.InputDevice
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.SnackbarResult
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.requireDensity
+import androidx.compose.ui.unit.dp
+import java.time.Duration
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.fail
+import org.junit.Test
+import unnamed.CollectionOps.Companion.awaitAll
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PointerAndJobsTest {
+    private var emitter: PendingEventEmitter? = null
+
+    private inner class EmitterElement(val source: MutableInteractionSource) : ModifierNodeElement<PendingEventEmitter>() {
+        override fun create() = PendingEventEmitter().also { it.eventRouter = source; emitter = it }
+        override fun update(node: PendingEventEmitter) {}
+        override fun equals(other: Any?) = other is EmitterElement && other.source == source
+        override fun hashCode() = source.hashCode()
+    }
+
+    private fun settle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    private val shown = mutableStateOf(true)
+
+    private fun compose(source: MutableInteractionSource): View {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { if (shown.value) Box(Modifier.size(50.dp).then(EmitterElement(source))) }
+        settle()
+        return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
+    }
+
+    private fun hover(view: View, action: Int) {
+        val now = SystemClock.uptimeMillis()
+        val event = MotionEvent.obtain(now, now, action, 10f, 10f, 0).apply { source = InputDevice.SOURCE_MOUSE }
+        view.dispatchGenericMotionEvent(event)
+        settle()
+    }
+
+    @Test
+    fun hoverEntersExitsAndExitsOnDetach() {
+        val source = MutableInteractionSource()
+        val seen = ArrayList<Interaction>()
+        CoroutineScope(Dispatchers.Unconfined).launch { source.interactions.collect { seen.add(it) } }
+        val view = compose(source)
+        hover(view, MotionEvent.ACTION_HOVER_ENTER)
+        hover(view, MotionEvent.ACTION_HOVER_MOVE)
+        hover(view, MotionEvent.ACTION_HOVER_EXIT)
+        assertEquals(2, seen.size)
+        assertSame((seen[0] as HoverInteraction.Enter), (seen[1] as HoverInteraction.Exit).enter)
+
+        hover(view, MotionEvent.ACTION_HOVER_ENTER)
+        shown.value = false
+        settle()
+        assertEquals(4, seen.size)
+        assertSame(seen[2], (seen[3] as HoverInteraction.Exit).enter)
+        assertNull(emitter!!.pendingAuthChallenge)
+    }
+
+    @Test
+    fun rectCallbacksChainPerNode() {
+        compose(MutableInteractionSource())
+        val node = emitter!!
+        val calls = ArrayList<String>()
+        val first = CollectionOps.bringIntoView(node) { rect: Rect -> calls.add("first ${rect.width}") }
+        val second = CollectionOps.bringIntoView(node) { _: Rect -> calls.add("second") }
+        assertSame(second, first.next)
+        val width = 50f * node.requireDensity().density
+        assertEquals(listOf("first $width", "first $width", "second"), calls)
+    }
+
+    private fun item(key: Int, selected: Boolean, stable: Boolean) = ResolvedVersion(key, selected, stable, false, 0L)
+
+    private fun runResolve(vararg passes: ResolveResult): Triple<Int, BooleanHolder, ObjectHolder<Any?>> {
+        var used = 0
+        val scope = ResolveScope(ResolveContext(ResolveSettings(5)), { 0L }) { passes[used++] }
+        val source = BooleanHolder()
+        val selected = ObjectHolder<Any?>(null)
+        runBlocking { jobExecutor(scope, source, ObjectHolder(item(1, true, false)), selected) }
+        return Triple(used, source, selected)
+    }
+
+    @Test
+    fun resolveLoopStopsWhenAllAreStableOrOnStatusTwo() {
+        val held = item(1, true, false)
+        val (used, source, selected) = runResolve(
+            ResolveResult(listOf(held), 0), ResolveResult(listOf(held), 0),
+            ResolveResult(listOf(item(1, false, true)), 0), ResolveResult(emptyList(), 0),
+        )
+        assertEquals(4, used)
+        assertEquals(false, source.value)
+        assertSame(held, selected.value)
+
+        val forced = runResolve(ResolveResult(listOf(held), 2), ResolveResult(listOf(held), 0))
+        assertEquals(2, forced.first)
+        assertEquals(true, forced.second.value)
+        assertSame(held, forced.third.value)
+    }
+
+    @Test
+    fun snackbarHostShowsTwoMessagesInOrder() {
+        runBlocking { showTwo() }
+    }
+
+    private suspend fun CoroutineScope.showTwo() {
+        val loader = ResourceLoader()
+        val first = async(start = CoroutineStart.UNDISPATCHED) { ResourceLoader.loadShort(loader, "one") }
+        val second = async(start = CoroutineStart.UNDISPATCHED) { ResourceLoader.loadShort(loader, "two") }
+        assertEquals("one", (loader.stateFlow.value as ActiveRequest).visuals.message)
+        (loader.stateFlow.value as ActiveRequest).dismiss()
+        repeat(3) { yield() }
+        assertEquals("two", (loader.stateFlow.value as ActiveRequest).visuals.message)
+        (loader.stateFlow.value as ActiveRequest).performAction()
+        assertEquals(SnackbarResult.Dismissed, first.await())
+        assertEquals(SnackbarResult.ActionPerformed, second.await())
+        assertNull(loader.stateFlow.value)
+    }
+
+    @Test
+    fun awaitAllGathersResultsFailsOnAFailureAndReturnsAtOnceOnNone() {
+        runBlocking {
+            assertEquals(emptyList<Any?>(), emptyList<DeferredTask>().awaitAll())
+            val one = CompletableDeferred<Int>()
+            val two = CompletableDeferred<Int>()
+            launch { one.complete(1); two.complete(2) }
+            assertEquals(listOf(1, 2), listOf<DeferredTask>(one, two).awaitAll())
+            val failing = CompletableDeferred<Int>()
+            launch { failing.completeExceptionally(IllegalStateException("failed")) }
+            try {
+                listOf<DeferredTask>(CompletableDeferred<Int>(), failing).awaitAll()
+                fail("awaitAll returned despite a failure")
+            } catch (e: IllegalStateException) {
+                assertEquals("failed", e.message)
+            }
+        }
+    }
+}

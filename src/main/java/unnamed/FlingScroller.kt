@@ -1,6 +1,9 @@
 package unnamed
 
 import android.os.Build
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 import kotlin.math.abs
 import kotlin.math.min
 import kotlinx.coroutines.channels.Channel
@@ -91,10 +94,10 @@ class FlingScroller(
 
         suspend fun runFlingDelay(
             scroller:        FlingScroller,
-            target:          ObjectHolder,
+            target:          ObjectHolder<ScrollTarget>,
             distance:        FloatHolder,
             spec:            AnimationSpec,
-            animationState:  ObjectHolder,
+            animationState:  ObjectHolder<AnimationState>,
             timeoutMillis:   Long
         ): Boolean {
             // A negative timeout returns false without touching the channel.
@@ -156,10 +159,10 @@ class FlingScroller(
         val sdkInt     = Build.VERSION.SDK_INT
 
         // Per-axis scroll factors, with a 64dp fallback on older platforms
-        val verticalFactor = if (sdkInt > 26) ViewConfigCompat.verticalScrollFactor(viewConfig) else density.toPx(64f)
+        val verticalFactor = if (sdkInt > 26) ViewConfigCompat.verticalScrollFactor(viewConfig) else with(density) { 64f.dp.toPx() }
         // With the fallback on a density of 2, the factor is 128 px, so a delta of 1 becomes -128.
         val verticalScale     = -verticalFactor
-        val horizontalFactor  = if (sdkInt > 26) ViewConfigCompat.horizontalScrollFactor(viewConfig) else density.toPx(64f)
+        val horizontalFactor  = if (sdkInt > 26) ViewConfigCompat.horizontalScrollFactor(viewConfig) else with(density) { 64f.dp.toPx() }
         val horizontalScale     = -horizontalFactor
 
         // Sums every change's packed delta, starting from zero.
@@ -180,7 +183,7 @@ class FlingScroller(
         // Queues a fling only if the offset is nonzero and the state can still scroll in that
         // direction.
         val exceedsThreshold = offsetVal != 0f &&
-                if (offsetVal > 0f) spec.state.canScrollForward() else spec.state.canScrollBackward()
+                if (offsetVal > 0f) spec.state.canScrollForward else spec.state.canScrollBackward
 
         return if (exceedsThreshold) {
             // The first change's uptime stamps the target.

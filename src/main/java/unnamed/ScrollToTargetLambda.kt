@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.copy
+
 /**
  * Coroutine body that moves [animationState] toward [current], animating steps larger than
  * [threshold] and waiting for further scroll input between steps.
@@ -12,8 +14,8 @@ internal class ScrollToTargetLambda(
     val controller: FlingScroller,
     val pixelsPerStep: Float,
     val spec: ScrollSettings,
-    completion: Continuation<*>
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    completion: ht2<Any?>?
+) : yqc(2, completion), Function2<Any?, Any?, Any?> {
     /** Duration of the last animated step, used to shorten the following wait. */
     var stepCount = 0
     var label = 0
@@ -22,7 +24,7 @@ internal class ScrollToTargetLambda(
     var pendingState: BooleanProducer? = null
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine = CoroutineSingletons.COROUTINE_SUSPENDED
+        val coroutine = ew2.COROUTINE_SUSPENDED
         val continuationState: BooleanProducer
         val scope: ScrollReceiver
         // label records where the coroutine resumes. 0 is a fresh start, 1 is after the wait for
@@ -30,7 +32,7 @@ internal class ScrollToTargetLambda(
         // animated step.
         when (label) {
             0 -> {
-                ResultKt.throwOnFailure(result)
+                vjg.d(result)
                 scope = this.scope as ScrollReceiver
                 continuationState = BooleanProducer()
                 continuationState.value = true
@@ -39,21 +41,21 @@ internal class ScrollToTargetLambda(
                 val pending = pendingState!!
                 continuationState = this.continuationState!!
                 scope = this.scope as ScrollReceiver
-                ResultKt.throwOnFailure(result)
+                vjg.d(result)
                 pending.value = result as Boolean
             }
             2 -> {
                 val times = stepCount
                 continuationState = this.continuationState!!
                 scope = this.scope as ScrollReceiver
-                ResultKt.throwOnFailure(result)
+                vjg.d(result)
                 // The wait is skipped if the animation callback already asked for another pass.
                 if (!continuationState.value) {
                     this.scope = scope
                     this.continuationState = continuationState
                     pendingState = continuationState
                     label = 3
-                    val next = FlingScroller.waitForNextDelta(
+                    val next = FlingScroller.runFlingDelay(
                         controller,
                         targetState,
                         current,
@@ -70,7 +72,7 @@ internal class ScrollToTargetLambda(
                 val continuation = pendingState!!
                 continuationState = this.continuationState!!
                 scope = this.scope as ScrollReceiver
-                ResultKt.throwOnFailure(result)
+                vjg.d(result)
                 continuation.value = result as Boolean
             }
             else -> error("call to 'resume' before 'invoke' with coroutine")
@@ -80,19 +82,19 @@ internal class ScrollToTargetLambda(
             // sets it back to true.
             continuationState.value = false
             // This is the signed gap between the wanted position and the last animated value.
-            val c = current.value - (animationState.value.valueState.value as Number).toFloat()
+            val c = current.value - (animationState.value.value as Number).toFloat()
             var distance = Math.abs(c)
             // A gap of at least threshold is covered in one animated step of exactly threshold
             // toward the target, keeping its sign. Smaller gaps, or an immediate target, are
             // applied in one go without animation.
-            if (!targetState.value.immediate && !(distance < threshold)) {
+            if (!targetState.value.applyImmediately && !(distance < threshold)) {
                 distance = Math.signum(c) * threshold
                 controller.computeFlingDistance(scope, distance)
                 animationState.value = animationState.value.copy(
-                    value = (animationState.value.valueState.value as Number).toFloat() + distance
+                    value = (animationState.value.value as Number).toFloat() + distance
                 )
                 val d = Math.abs(
-                    current.value - (animationState.value.valueState.value as Number).toFloat()
+                    current.value - (animationState.value.value as Number).toFloat()
                 )
                 // Step duration in milliseconds is the gap still left after this step divided by
                 // pixelsPerStep, capped at 100. For example, 300 px left at 2 px per ms gives 150,
@@ -114,7 +116,7 @@ internal class ScrollToTargetLambda(
                 stepCount = steps
                 label = 2
                 val floatHolder = FloatHolder()
-                floatHolder.value = (st.valueState.value as Number).toFloat()
+                floatHolder.value = (st.value as Number).toFloat()
                 val callback = ScrollCallback(floatHolder, controller, scope, animationCallback, 9)
                 val animationResult = animateTo(
                     animationState = st,
@@ -132,7 +134,7 @@ internal class ScrollToTargetLambda(
                     label = 3
                     // The wait is shortened by the step's duration. For example, a 30 ms step
                     // leaves a 20 ms wait.
-                    val res = FlingScroller.waitForNextDelta(
+                    val res = FlingScroller.runFlingDelay(
                         controller,
                         targetState,
                         current,
@@ -150,7 +152,7 @@ internal class ScrollToTargetLambda(
                 this.continuationState = continuationState
                 pendingState = continuationState
                 label = 1
-                val next = FlingScroller.waitForNextDelta(
+                val next = FlingScroller.runFlingDelay(
                     controller,
                     targetState,
                     current,
@@ -167,7 +169,7 @@ internal class ScrollToTargetLambda(
         return Unit
     }
 
-    override fun create(obj: Any?, completion: Continuation<*>): Continuation<*> {
+    override fun create(obj: Any?, completion: ht2<Any?>): ht2<Any?> {
         val item = ScrollToTargetLambda(
             current = current,
             animationState = animationState,
@@ -185,7 +187,7 @@ internal class ScrollToTargetLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(obj = p1 as ScrollReceiver, completion = p2 as Continuation<*>) as ScrollToTargetLambda).invokeSuspend(
+        return (create(obj = p1 as ScrollReceiver, completion = p2 as ht2<Any?>) as ScrollToTargetLambda).invokeSuspend(
             result = Unit
         )
     }

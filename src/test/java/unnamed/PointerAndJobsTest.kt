@@ -5,6 +5,15 @@ import android.os.SystemClock
 import android.view.InputDevice
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Velocity
+import kotlin.math.roundToInt
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -165,5 +174,33 @@ class PointerAndJobsTest {
                 assertEquals("failed", e.message)
             }
         }
+    }
+
+    private class StepClock : MonotonicFrameClock {
+        private var time = 0L
+
+        override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
+            yield()
+            time += 16_000_000L
+            return onFrame(time)
+        }
+    }
+
+    @Test
+    fun wheelDeltaScrollsByItsAmountThenFlings() {
+        val configuration = ViewConfiguration.get(RuntimeEnvironment.getApplication())
+        val state = ScrollState(0)
+        val spec = AnimationSpec(state, Orientation.Vertical, false)
+        var flung: Velocity? = null
+        val scroller = FlingScroller(spec, ViewConfigHolder(configuration), DraggableConfig { flung = it }, Density(1f))
+        // One notch down: the wheel reports -1 on the y axis.
+        val notch = ResolveResult(listOf(ResolvedVersion(0, false, false, false, 100L, packFloats(0f, -1f))), 0)
+        assertTrue(scroller.shouldFlingOnRelease(notch))
+        runBlocking(StepClock()) {
+            FlingScroller.animateFling(scroller, spec, scroller.velocityChannel.receive(), 10f, 2f)
+        }
+        assertEquals(configuration.scaledVerticalScrollFactor.roundToInt(), state.value)
+        assertEquals(0f, flung!!.x)
+        assertTrue(flung!!.y > 0f)
     }
 }

@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Maps style prop names to the corner or side each one sets.
  */
 public abstract class BorderMappings {
-   public static final Map BORDER_RADIUS_PROPS = it7.i(new Pair<>("borderRadius", x51.BORDER_RADIUS),
+   public static final Map BORDER_RADIUS_PROPS = MapsKt.mapOf(new Pair<>("borderRadius", x51.BORDER_RADIUS),
          new Pair<>("borderTopLeftRadius", x51.BORDER_TOP_LEFT_RADIUS),
          new Pair<>("borderTopRightRadius", x51.BORDER_TOP_RIGHT_RADIUS),
          new Pair<>("borderBottomRightRadius", x51.BORDER_BOTTOM_RIGHT_RADIUS),
@@ -24,10 +25,10 @@ public abstract class BorderMappings {
       uo7 bottom;
       // Width and color maps reuse the same cp7 side constants, so e.g. borderLeftWidth and
       // borderLeftColor resolve to the same side key.
-      BORDER_WIDTH_PROPS = it7.i(new Pair<>("borderWidth", all = cp7.ALL), new Pair<>("borderLeftWidth", left = cp7.LEFT),
+      BORDER_WIDTH_PROPS = MapsKt.mapOf(new Pair<>("borderWidth", all = cp7.ALL), new Pair<>("borderLeftWidth", left = cp7.LEFT),
             new Pair<>("borderRightWidth", right = cp7.RIGHT), new Pair<>("borderTopWidth", top = cp7.TOP),
             new Pair<>("borderBottomWidth", bottom = cp7.BOTTOM));
-      BORDER_COLOR_PROPS = it7.i(new Pair<>("borderColor", all), new Pair<>("borderLeftColor", left), new Pair<>("borderRightColor", right),
+      BORDER_COLOR_PROPS = MapsKt.mapOf(new Pair<>("borderColor", all), new Pair<>("borderLeftColor", left), new Pair<>("borderRightColor", right),
             new Pair<>("borderTopColor", top), new Pair<>("borderBottomColor", bottom));
    }
 }

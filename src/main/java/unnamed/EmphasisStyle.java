@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type compared on all three fields. fontFamily and fontStyle must be non-null, because
  * equals and hashCode call methods on them. color may be null.
@@ -22,7 +24,7 @@ public final class EmphasisStyle {
                 EmphasisStyle other = (EmphasisStyle) obj;
                 return this.fontFamily.equals(other.fontFamily)
                         && this.fontStyle.equals(other.fontStyle)
-                        && ObjectsUtils.areEqual(this.color, other.color);
+                        && Intrinsics.areEqual(this.color, other.color);
             }
             return false;
         }
@@ -31,7 +33,7 @@ public final class EmphasisStyle {
 
     @Override
     public final int hashCode() {
-        int h = HashCombiner.combine(this.fontFamily.hashCode() * 31, 31, this.fontStyle);
+        int h = HashMixer.mixString(this.fontFamily.hashCode() * 31, 31, this.fontStyle);
         Integer c = this.color;
         // A null color adds nothing to the hash.
         return c == null ? h : h + c.hashCode();

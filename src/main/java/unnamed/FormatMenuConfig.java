@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value with an enabled flag and a label for each of six formatting actions. equals,
  * hashCode and toString use all twelve fields.
@@ -50,37 +52,37 @@ public final class FormatMenuConfig {
         if (this.boldEnabled != formatMenuConfig.boldEnabled) {
             return false;
         }
-        if (!ObjectsUtils.areEqual(this.boldLabel, formatMenuConfig.boldLabel)) {
+        if (!Intrinsics.areEqual(this.boldLabel, formatMenuConfig.boldLabel)) {
             return false;
         }
         if (this.italicEnabled != formatMenuConfig.italicEnabled) {
             return false;
         }
-        if (!ObjectsUtils.areEqual(this.italicLabel, formatMenuConfig.italicLabel)) {
+        if (!Intrinsics.areEqual(this.italicLabel, formatMenuConfig.italicLabel)) {
             return false;
         }
         if (this.underlineEnabled != formatMenuConfig.underlineEnabled) {
             return false;
         }
-        if (!ObjectsUtils.areEqual(this.underlineLabel, formatMenuConfig.underlineLabel)) {
+        if (!Intrinsics.areEqual(this.underlineLabel, formatMenuConfig.underlineLabel)) {
             return false;
         }
         if (this.strikethroughEnabled != formatMenuConfig.strikethroughEnabled) {
             return false;
         }
-        if (!ObjectsUtils.areEqual(this.strikethroughLabel, formatMenuConfig.strikethroughLabel)) {
+        if (!Intrinsics.areEqual(this.strikethroughLabel, formatMenuConfig.strikethroughLabel)) {
             return false;
         }
         if (this.spoilerEnabled != formatMenuConfig.spoilerEnabled) {
             return false;
         }
-        if (!ObjectsUtils.areEqual(this.spoilerLabel, formatMenuConfig.spoilerLabel)) {
+        if (!Intrinsics.areEqual(this.spoilerLabel, formatMenuConfig.spoilerLabel)) {
             return false;
         }
         if (this.linkEnabled != formatMenuConfig.linkEnabled) {
             return false;
         }
-        if (!ObjectsUtils.areEqual(this.linkLabel, formatMenuConfig.linkLabel)) {
+        if (!Intrinsics.areEqual(this.linkLabel, formatMenuConfig.linkLabel)) {
             return false;
         }
         return true;

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** The screen shown, and the one before it (null when there is none). */
+public final class ScreenState {
+    public final Object screen;
+    public final PreviousState previous;
+
+    public ScreenState(Object screen, PreviousState previous) {
+        this.screen = screen;
+        this.previous = previous;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The border's right side. */
+public final class yo7 extends cp7 {
+    yo7() {
+    }
+}

@@ -9,14 +9,14 @@ import com.horcrux.svg.SVGLength;
 public final class LengthResolver {
     public final int index;
     public final boolean relative;
-    public final SvgLength[] lengths;
+    public final SVGLength[] lengths;
     public boolean dirty;
     public Matrix matrix;
     public ReadableArray values;
     public Rect clipRect;
     public com.horcrux.svg.n svgView;
 
-    public LengthResolver(int index, SvgLength[] lengths, int relative) {
+    public LengthResolver(int index, SVGLength[] lengths, int relative) {
         this.index = index;
         this.lengths = lengths;
         this.relative = relative == 1;
@@ -26,7 +26,7 @@ public final class LengthResolver {
      * Only a relative resolver measures unitless NUMBER lengths against scaleFromDimension. Every
      * other case passes fontSize as the third argument to LengthMath.resolve.
      */
-    public final double resolveLength(SvgLength length, double scaleFromDimension, float fontSize, float emRatio) {
+    public final double resolveLength(SVGLength length, double scaleFromDimension, float fontSize, float emRatio) {
         double number;
         if (relative && length.unit == SVGLength.UnitType.NUMBER) {
             number = scaleFromDimension;

@@ -4,11 +4,12 @@ import android.view.View;
 
 import com.facebook.react.bridge.Dynamic;
 import com.facebook.react.bridge.ReadableArray;
+import com.facebook.react.uimanager.ViewManagerWithGeneratedInterface;
 
 /**
  * Setters for the props of an SVG view. Each one receives the target view and the new value.
  */
-public interface SvgViewDelegate extends hee {
+public interface SvgViewDelegate extends ViewManagerWithGeneratedInterface {
    void setClipPath(View view, String value);
 
    void setClipRule(View view, int value);

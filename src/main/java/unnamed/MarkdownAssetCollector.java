@@ -6,13 +6,16 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+
 public abstract class MarkdownAssetCollector {
     /**
      * Joins the node's own content with the text mapped from its children, using no separator.
      */
     public static final String extractText(MarkdownASTNode markdownASTNode) {
         String content = markdownASTNode.getContent();
-        return TextJoiner.join(content, Remember.joinToString(markdownASTNode.getChildren(), "", null, null, new NodeTextFunction(16), 30));
+        return TextJoiner.join(content, IterableHelpers.joinToString(markdownASTNode.getChildren(), "", null, null, new NodeTextFunction(16), 30));
     }
 
     /**
@@ -73,7 +76,7 @@ public abstract class MarkdownAssetCollector {
             String id = HashUtils.appendNumber(assets.size(), "asset-");
             String urlAttribute = node.getAttribute("url");
             String url = urlAttribute == null ? "" : urlAttribute;
-            String alt = CharSequences.trim(extractText(node)).toString();
+            String alt = StringsKt.trim(extractText(node)).toString();
             String titleAttribute = node.getAttribute("title");
             String title = titleAttribute == null ? "" : titleAttribute;
             String display = "block";
@@ -101,7 +104,7 @@ public abstract class MarkdownAssetCollector {
             int nextIndex = index + 1;
             // index can only go negative after integer overflow.
             if (index < 0) {
-                ListUtils.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             String childPath = path + "." + index;

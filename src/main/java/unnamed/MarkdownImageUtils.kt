@@ -31,7 +31,7 @@ internal fun replaceImageNodes(
 ): MarkdownASTNode {
   // With autolinking off the same tree is returned, not a copy.
   if (!autolinkImages) return root
-  val assets = mutableListOf<MarkdownAsset>()
+  val assets = ArrayList<MarkdownAsset>()
   // Keys are compared by node reference, so equal but distinct image nodes keep separate assets.
   val imagesByDedupeKey = IdentityHashMap<MarkdownASTNode, MarkdownAsset>()
   MarkdownAssetCollector.collectAssets(
@@ -70,17 +70,16 @@ internal fun copyNodeWithImages(
 
   val asset = ctx.imagesByDedupeKey[node]
   var validCachedEntry: CachedImage? = null
-  val cacheKey = asset?.cacheKey
+  val cacheKey = asset?.url
   val cached = if (cacheKey != null) cachedByCacheKey[cacheKey] else null
-  // A cache entry is used only when kind, key, local path and height all match the collected
-  // asset; otherwise the node gets empty attributes.
+  // A cache entry is used only when kind, key and path all match the collected asset; otherwise
+  // the node gets empty attributes.
   if (
     cached != null &&
-      asset!!.kind == "image" &&
+      asset!!.type == "image" &&
       cached.cacheKey == cacheKey &&
-      cached.localPath ==
-        asset.localPath &&
-      cached.height == asset.height
+      cached.path ==
+        asset.path
   ) {
     validCachedEntry = cached
   }

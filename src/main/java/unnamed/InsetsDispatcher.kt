@@ -3,6 +3,10 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.graphics.Insets
+import androidx.core.view.OnApplyWindowInsetsListener
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import com.facebook.react.bridge.WritableNativeMap
 import com.swmansion.reanimated.keyboard.WindowsInsetsManager
 import com.swmansion.rnscreens.legacy.ScreenStackFragment
@@ -17,10 +21,10 @@ class InsetsDispatcher(
     val target: Any?,
 ) : OnApplyWindowInsetsListener {
 
-    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat? = when (kind) {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat = when (kind) {
         0 -> {
             val host = target as ModalInsetsHost
-            val impl = insets.mImpl
+            val impl = insets
             val context = host.reactContext
             val contentView = ActivityWindows.contentView(context)
             // -1 is MATCH_PARENT in both directions; fresh params on each call keep margins from
@@ -46,7 +50,7 @@ class InsetsDispatcher(
         }
         1 -> {
             val header = target as View
-            val statusBarInsets = insets.mImpl.getInsets(0x81)
+            val statusBarInsets = insets.getInsets(0x81)
             val layoutParams = header.layoutParams as ViewGroup.LayoutParams
             // The header height follows the top inset; assigning layoutParams back makes the view
             // lay out again.
@@ -56,7 +60,7 @@ class InsetsDispatcher(
         }
         2 -> {
             val state = target as InsetsLayoutState
-            val impl = insets.mImpl
+            val impl = insets
             val top = impl.getInsets(0x287).top
             val bottom = impl.getInsets(0x287).bottom
             val imeBottom = impl.getInsets(8).bottom
@@ -73,11 +77,11 @@ class InsetsDispatcher(
             insets
         }
         3 -> {
-            (target as InsetsHandler).invoke(view, insets) as WindowInsetsCompat?
+            (target as InsetsHandler).invoke(view, insets) as WindowInsetsCompat
         }
         4 -> {
             val reporter = target as InsetsStateView
-            val systemInsets = insets.mImpl.getInsets(0x287)
+            val systemInsets = insets.getInsets(0x287)
             val stateWrapper = reporter.stateWrapper
             if (stateWrapper != null) {
                 // With a state wrapper the insets, converted to dip, go straight into view state;
@@ -106,7 +110,7 @@ class InsetsDispatcher(
         7 -> {
             val registry = target as InsetsCallbackRegistry
             val groups = registry.groups
-            val impl = insets.mImpl
+            val impl = insets
             // Each side takes the larger of the two masks' values; the stored pair changes only
             // when either combined value differs from the last one.
             val visible = Insets.max(impl.getInsets(0x207), impl.getInsets(0x40))
@@ -117,9 +121,8 @@ class InsetsDispatcher(
                 registry.lastInsetsIgnoringVisibility = ignoringVisibility
                 for (i in groups.size - 1 downTo 0) {
                     val callbacks = (groups[i] as InsetsCallbackGroup).callbacks
-                    val last = callbacks.size - 1
-                    if (last >= 0) {
-                        throw Errors.listElementError(last, callbacks)
+                    for (j in callbacks.size - 1 downTo 0) {
+                        callbacks[j].invoke(visible, ignoringVisibility)
                     }
                 }
             }

@@ -5,5 +5,14 @@ package com.facebook.react.bridge
 
 import android.content.Context
 import android.content.ContextWrapper
+import android.os.Handler
+import android.os.HandlerThread
 
-open class ReactApplicationContext(base: Context) : ContextWrapper(base.applicationContext ?: base)
+open class ReactApplicationContext(base: Context) : ContextWrapper(base.applicationContext ?: base) {
+    /** Runs [runnable] on the thread that native modules run on, one of its own. */
+    fun runOnNativeModulesQueueThread(runnable: Runnable) {
+        nativeModulesQueue.post(runnable)
+    }
+
+    private val nativeModulesQueue by lazy { Handler(HandlerThread("native_modules").apply { start() }.looper) }
+}

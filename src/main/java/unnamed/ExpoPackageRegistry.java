@@ -21,9 +21,8 @@ public final class ExpoPackageRegistry {
                 MagnetometerModule.class,
                 MagnetometerUncalibratedModule.class,
                 PedometerModule.class,
+                o60.class,
                 T3AgentNotificationsModule.class,
                 BrowserModule.class);
-                o60.class,
-                T3AgentNotificationsModule.class);
     }
 }

@@ -52,8 +52,7 @@ class ProgramStartTest {
     assertEquals(".expo/.virtual-metro-entry", host.delegate.jsMainModulePath)
     assertEquals(
       listOf("T3WorkspaceNavigation", "ExponentAccelerometer", "ExponentLightSensor", "ExponentMagnetometer",
-        "ExponentMagnetometerUncalibrated", "ExponentPedometer", "T3AgentNotifications", "ExpoWebBrowser"),
-        "ExponentMagnetometerUncalibrated", "ExponentPedometer", "ExpoAudio", "T3AgentNotifications"),
+        "ExponentMagnetometerUncalibrated", "ExponentPedometer", "ExpoAudio", "T3AgentNotifications", "ExpoWebBrowser"),
       appContext.modules.keys.toList(),
     )
     val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)

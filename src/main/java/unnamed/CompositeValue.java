@@ -3,17 +3,28 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class CompositeValue extends as6 implements Iterable {
+import com.google.gson.JsonElement;
+
+public final class CompositeValue extends JsonElement implements Iterable {
     public final ArrayList items = new ArrayList();
 
-    @Override // unnamed.as6
-    public final long e() {
+    @Override
+    public final JsonElement deepCopy() {
+        CompositeValue copy = new CompositeValue();
+        for (Object item : this.items) {
+            copy.items.add(((JsonElement) item).deepCopy());
+        }
+        return copy;
+    }
+
+    @Override
+    public final long getAsLong() {
         ArrayList arrayList = this.items;
         if (arrayList.size() != 1) {
             y45.b();
             return 0L;
         }
-        return ((as6) arrayList.get(0)).e();
+        return ((JsonElement) arrayList.get(0)).getAsLong();
     }
 
     /**
@@ -29,14 +40,14 @@ public final class CompositeValue extends as6 implements Iterable {
         return false;
     }
 
-    @Override // unnamed.as6
-    public final String f() {
+    @Override
+    public final String getAsString() {
         ArrayList arrayList = this.items;
         if (arrayList.size() != 1) {
             y45.b();
             return null;
         }
-        return ((as6) arrayList.get(0)).f();
+        return ((JsonElement) arrayList.get(0)).getAsString();
     }
 
     public final int hashCode() {

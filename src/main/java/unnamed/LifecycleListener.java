@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerEvent;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+
 public interface LifecycleListener extends ListenerBase {
-   void onEvent(ResolveResult result, ResolveStage stage, long elapsed);
+   void onEvent(PointerEvent result, PointerEventPass stage, long elapsed);
 
    void onCancel();
 

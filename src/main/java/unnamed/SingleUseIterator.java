@@ -2,11 +2,13 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Yields its element exactly once; later next calls fail. Kinds 0 and 1 return the element itself.
  * Other kinds unwrap ValueHolder.value when next is called. remove always throws.
  */
-public final class SingleUseIterator implements Iterator, ReadOnlyMarker {
+public final class SingleUseIterator implements Iterator, KMappedMarker {
     public final int kind;
     public final Object element;
     public boolean hasMore;

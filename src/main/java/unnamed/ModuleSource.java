@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a module fragment comes from. */
+public interface ModuleSource {
+}

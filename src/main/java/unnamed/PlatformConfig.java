@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A platform configuration. */
+public interface PlatformConfig {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The locale format a platform level uses. */
+public interface PlatformFormat {
+}

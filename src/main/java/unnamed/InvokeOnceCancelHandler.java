@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.jvm.functions.Function1;
+
 public final class InvokeOnceCancelHandler extends CancelHandler {
    /**
     * The field name string must match the volatile field exactly, or class initialization fails.
     */
    public static final AtomicIntegerFieldUpdater INVOKED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(InvokeOnceCancelHandler.class, "_invoked$volatile");
    private volatile int _invoked$volatile;
-   public final ThrowableHandler handler;
+   public final Function1 handler;
 
-   public InvokeOnceCancelHandler(ThrowableHandler handler) {
+   public InvokeOnceCancelHandler(Function1 handler) {
       this.handler = handler;
    }
 

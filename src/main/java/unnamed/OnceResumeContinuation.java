@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class OnceResumeContinuation extends ScopedCoroutine {
     private volatile int _decision$volatile;
     /**
@@ -9,7 +11,7 @@ public final class OnceResumeContinuation extends ScopedCoroutine {
      */
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(OnceResumeContinuation.class, "_decision$volatile");
 
-    public OnceResumeContinuation(ExecutionContext context, ResumeTarget target) {
+    public OnceResumeContinuation(CoroutineContext context, ht2 target) {
         super(context, target);
     }
 

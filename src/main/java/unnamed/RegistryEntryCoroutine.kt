@@ -86,7 +86,7 @@ class RegistryEntryCoroutine(
                         // key that is not registered does nothing.
                         hhb.a(existingInstance.d)
                         existingInstance.b.set(false)
-                        existingInstance.m.h(null)
+                        existingInstance.m.close(null)
                     }
                     // The removal above has no suspending call, so this path always completes in
                     // one step.

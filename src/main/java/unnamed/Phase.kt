@@ -1,0 +1,6 @@
+package unnamed
+
+/** The phases a Store goes through. */
+enum class Phase {
+    INITIALIZATION,
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+
+/** The registry of running instances, by key. */
+class rkb {
+    val a = ConcurrentHashMap<Any, oy>()
+
+    /** Registers [entry] under its key; it does not suspend. */
+    fun b(entry: oy, completion: ht2<Any?>): Any? {
+        a[entry.a] = entry
+        return Unit
+    }
+}

@@ -1,0 +1,98 @@
+package unnamed
+
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.Executors
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class CoroutinePiecesTest {
+    private val ignored = object : ht2<Any?> {
+        override fun resumeWith(result: Any?) {}
+    }
+
+    @Test
+    fun cancelHandlerRunsOnlyOnce() {
+        val causes = mutableListOf<Throwable?>()
+        val handler = InvokeOnceCancelHandler { cause: Throwable? -> causes.add(cause) }
+        val first = IllegalStateException("first")
+        handler.cancel(first)
+        handler.cancel(IllegalStateException("second"))
+        assertEquals(listOf<Throwable?>(first), causes)
+    }
+
+    @Test
+    fun secondResumeFails() {
+        val continuation = OnceResumeContinuation(EmptyCoroutineContext, ignored)
+        continuation.resumeWith("done")
+        val error = assertThrows(IllegalStateException::class.java) { continuation.resumeWith("again") }
+        assertEquals("Already resumed", error.message)
+    }
+
+    @Test
+    fun unregisterShutsTheRemovedInstanceDown() {
+        val registry = rkb()
+        val job = Job()
+        val entry = oy("camera", job)
+        assertSame(Unit, RegistryEntryCoroutine(entry, null, 0).invoke(registry, ignored))
+        assertSame(entry, registry.a["camera"])
+
+        assertSame(Unit, RegistryEntryCoroutine(entry, null, 1).invoke(registry, ignored))
+        assertNull(registry.a["camera"])
+        assertTrue(job.isCancelled)
+        assertFalse(entry.b.get())
+        assertTrue(entry.m.isClosedForSend)
+        // A key that is no longer registered is left alone.
+        assertSame(Unit, RegistryEntryCoroutine(oy("camera", Job()), null, 1).invoke(registry, ignored))
+    }
+
+    @Test
+    fun gateRunsOneBlockAtATime() = runBlocking {
+        val gate = ConcurrencyGate("gate")
+        val entered = CompletableDeferred<Unit>()
+        val release = CompletableDeferred<Unit>()
+        val order = mutableListOf<String>()
+        val first = launch {
+            gate.withMutex {
+                order.add("first in")
+                entered.complete(Unit)
+                release.await()
+                order.add("first out")
+            }
+        }
+        entered.await()
+        val second = launch { gate.withMutex { order.add("second") } }
+        yield()
+        assertFalse(gate.withTryLock { it })
+        release.complete(Unit)
+        first.join()
+        second.join()
+        assertEquals(listOf("first in", "first out", "second"), order)
+        assertTrue(gate.withTryLock { it })
+    }
+
+    @Test
+    fun waiterGivesFalsePastItsTimeout() = runBlocking {
+        val blocked = CountDownLatch(1)
+        val busy = Executors.newSingleThreadExecutor()
+        busy.execute { blocked.await() }
+        val stalled = ScopedWaiter(ContextHolder(null, DispatcherSet(busy.asCoroutineDispatcher())), "stalled")
+        assertFalse(stalled.awaitTimeout(100))
+        assertTrue(stalled.pendingWaits.isEmpty())
+        blocked.countDown()
+        assertTrue(stalled.awaitTimeout(5_000))
+        stalled.close()
+        busy.shutdown()
+    }
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.CodedInputStream;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -10,7 +12,7 @@ public final class ProtoListBuilder extends ExtensibleBuilder {
      */
     public int bitField;
     public int value;
-    public List values;
+    public List values = Collections.emptyList();
 
     @Override // unnamed.BuiltMessage
     public final BuiltMessage build() {
@@ -32,7 +34,7 @@ public final class ProtoListBuilder extends ExtensibleBuilder {
     }
 
     @Override // unnamed.ExtensibleBuilder
-    public final MessageBuilder mergeFrom(CodedInput input, ExtensionLookup extensionRegistry) throws ProtoParseException {
+    public final MessageBuilder mergeFrom(CodedInputStream input, ExtensionLookup extensionRegistry) throws ProtoParseException {
         IntListMessage partial = null;
         IntListMessage parsed;
         try {

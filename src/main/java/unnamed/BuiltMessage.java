@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A built protocol buffer message. */
+public interface BuiltMessage {
+    boolean isInitialized();
+}

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function1;
@@ -21,7 +22,7 @@ public final class PackageMemberScope extends AbstractMemberScope {
     */
    @Override
    public final Set getClassifierNames() {
-      return EmptyItemSet.INSTANCE;
+      return Collections.EMPTY_SET;
    }
 
    @Override
@@ -55,7 +56,7 @@ public final class PackageMemberScope extends AbstractMemberScope {
             return result;
          }
       }
-      return EmptyItemList.INSTANCE;
+      return Collections.EMPTY_LIST;
    }
 
    @Override

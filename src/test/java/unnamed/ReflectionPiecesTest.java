@@ -2,12 +2,15 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.CodedOutputStream;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Set;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
 public class ReflectionPiecesTest {
@@ -54,5 +57,25 @@ public class ReflectionPiecesTest {
         assertEquals(List.of(99L), parsed.extensions.get(9));
         assertEquals(11, CodedInputStream.newInstance(parsed.unknownFields.toByteArray()).readTag() >>> 3);
         assertEquals(List.of(10, 20, 30), built.values);
+    }
+
+    @Test
+    public void packageScopeListsTheSubpackagesThatPassItsFilters() {
+        PackageResolver module = new PackageResolver("app", List.of("app", "app.ui", "app.ui.theme", "app.data.db"));
+        PackageLocation root = new PackageLocation(QualifiedName.ROOT);
+        PackageLocation app = root.child(new Name("app", false));
+        Function1 all = name -> true;
+
+        List<?> views = (List<?>) new PackageMemberScope(module, app).getContributedDescriptors(NameFilterKind.PACKAGES, all);
+        // app.data holds no declarations of its own, so it is left out.
+        assertEquals(1, views.size());
+        assertEquals(app.child(new Name("ui", false)), ((ResolvedPackageView) views.get(0)).location);
+        assertTrue(new PackageMemberScope(module, app).getContributedDescriptors(NameFilterKind.PACKAGES, name -> !name.toString().equals("ui")).isEmpty());
+        assertTrue(new PackageMemberScope(module, app).getContributedDescriptors(NameFilterKind.FUNCTIONS, all).isEmpty());
+
+        PackageMemberScope rootScope = new PackageMemberScope(module, root);
+        assertEquals(1, rootScope.getContributedDescriptors(NameFilterKind.PACKAGES, all).size());
+        assertTrue(rootScope.getContributedDescriptors(new NameFilterKind(1, Set.of(DescriptorKind.NON_SINGLETON)), all).isEmpty());
+        assertTrue(rootScope.b().isEmpty());
     }
 }

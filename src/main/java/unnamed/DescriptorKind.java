@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kinds of descriptor a filter can also ask for. */
+public enum DescriptorKind {
+    NON_SINGLETON
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A descriptor with a name. */
+public interface h1c {
+    Name getName();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where a lookup in a scope comes from. */
+public interface rr8 {
+}

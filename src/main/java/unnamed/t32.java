@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A classifier found in a scope. */
+public interface t32 {
+}

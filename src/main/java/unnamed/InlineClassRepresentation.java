@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class InlineClassRepresentation extends ValueTypeRepresentation {
-    public final SymbolName underlyingPropertyName;
+    public final Name underlyingPropertyName;
     public final TypeModel underlyingType;
 
-    public InlineClassRepresentation(SymbolName name, TypeModel underlyingType) {
+    public InlineClassRepresentation(Name name, TypeModel underlyingType) {
         super();
         // The getClass() call acts as a null check. A null underlyingType throws
         // NullPointerException before either field is assigned.
@@ -14,7 +14,7 @@ public final class InlineClassRepresentation extends ValueTypeRepresentation {
     }
 
     @Override
-    public final boolean matchesPropertyName(SymbolName name) {
+    public final boolean matchesPropertyName(Name name) {
         return this.underlyingPropertyName.equals(name);
     }
 

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The variance of a type argument, printed as it is written in code. */
+public enum x5e {
+    INVARIANT(""),
+    IN_VARIANCE("in"),
+    OUT_VARIANCE("out");
+
+    public final String label;
+
+    x5e(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public String toString() {
+        return this.label;
+    }
+}

@@ -58,7 +58,6 @@ class CollectLinkedListCoroutine(
             // the walk.
             if (head is i02) {
                 val child = head.u0
-                this.scope = null
                 this.label = 1
                 scope.c(this, child)
                 return suspended

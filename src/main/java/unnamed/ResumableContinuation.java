@@ -13,7 +13,6 @@ public final class ResumableContinuation extends jt2 {
         this.result = obj;
         // Top bit marks a resumption; the lower bits of label keep the state.
         this.label |= Integer.MIN_VALUE;
-        i5g.c(null, null, null, null, null, null, null, null, null, null, this);
-        return ew2.COROUTINE_SUSPENDED;
+        return i5g.c(null, null, null, null, null, null, null, null, null, null, this);
     }
 }

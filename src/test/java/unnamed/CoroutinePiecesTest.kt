@@ -95,4 +95,29 @@ class CoroutinePiecesTest {
         stalled.close()
         busy.shutdown()
     }
+
+    @Test
+    fun jobChildrenSequenceYieldsTheChildOfEachChildNode() {
+        val list = is8()
+        val first = i02("first")
+        val other = xn7()
+        val second = i02("second")
+        list.next = first
+        first.next = other
+        other.next = second
+        second.next = list
+        val job = object : cr6 {
+            override fun O(): Any? = list
+        }
+        assertEquals(listOf("first", "second"), SequenceIterator.of(CollectLinkedListCoroutine(null, job)).asSequence().toList())
+
+        val onlyChild = object : cr6 {
+            override fun O(): Any? = i02("only")
+        }
+        assertEquals(listOf("only"), SequenceIterator.of(CollectLinkedListCoroutine(null, onlyChild)).asSequence().toList())
+        val finished = object : cr6 {
+            override fun O(): Any? = "done"
+        }
+        assertFalse(SequenceIterator.of(CollectLinkedListCoroutine(null, finished)).hasNext())
+    }
 }

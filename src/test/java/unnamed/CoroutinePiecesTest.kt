@@ -16,7 +16,11 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+// Under Robolectric: kotlinx.coroutines looks for android.os.Build, which only loads in its sandbox.
+@RunWith(RobolectricTestRunner::class)
 class CoroutinePiecesTest {
     private val ignored = object : ht2<Any?> {
         override fun resumeWith(result: Any?) {}

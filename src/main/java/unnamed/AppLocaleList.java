@@ -58,9 +58,12 @@ public final class AppLocaleList {
          for (int i = 0; i < length; i++) {
             locales[i] = Locale.forLanguageTag(languages[i]);
          }
-         // LocaleList rejects repeated locales with IllegalArgumentException, so "en,en" throws
-         // here.
+         // Repeated locales are rejected with IllegalArgumentException, so "en,en" throws here
+         // (newer platforms' LocaleList drops them instead of throwing).
          LocaleList list = new LocaleList(locales);
+         if (list.size() != length) {
+            throw new IllegalArgumentException("Repeated locale in " + languageTags);
+         }
          return new AppLocaleList(new LocaleListHolder(list));
       }
       return EMPTY;

@@ -8,9 +8,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.coordinatorlayout.R;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -18,8 +20,8 @@ import java.util.Map;
  * When attributes are absent, keyline and anchorId default to -1, and gravity, anchorGravity and
  * both inset edge fields default to 0.
  */
-public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
-   public zt2 behavior;
+public final class BehaviorLayoutParams extends CoordinatorLayout.LayoutParams {
+   public CoordinatorLayout.Behavior behavior;
    public boolean behaviorResolved = false;
    public int gravity = 0;
    public int anchorGravity = 0;
@@ -37,27 +39,27 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
    public boolean didChangeAfterNestedScroll;
 
    public BehaviorLayoutParams(Context context, AttributeSet attrs) {
-      super(context, attrs);
-      TypedArray array = context.obtainStyledAttributes(attrs, s2a.b);
-      this.gravity = array.getInteger(0, 0);
-      this.anchorId = array.getResourceId(1, -1);
-      this.anchorGravity = array.getInteger(2, 0);
-      this.keyline = array.getInteger(6, -1);
-      this.insetEdge = array.getInt(5, 0);
-      this.dodgeInsetEdges = array.getInt(4, 0);
+      super(new ViewGroup.MarginLayoutParams(context, attrs));
+      TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CoordinatorLayout_Layout);
+      this.gravity = array.getInteger(R.styleable.CoordinatorLayout_Layout_android_layout_gravity, 0);
+      this.anchorId = array.getResourceId(R.styleable.CoordinatorLayout_Layout_layout_anchor, -1);
+      this.anchorGravity = array.getInteger(R.styleable.CoordinatorLayout_Layout_layout_anchorGravity, 0);
+      this.keyline = array.getInteger(R.styleable.CoordinatorLayout_Layout_layout_keyline, -1);
+      this.insetEdge = array.getInt(R.styleable.CoordinatorLayout_Layout_layout_insetEdge, 0);
+      this.dodgeInsetEdges = array.getInt(R.styleable.CoordinatorLayout_Layout_layout_dodgeInsetEdges, 0);
       // This becomes true whenever the attribute is present, even if its name is empty and
       // behavior stays null.
-      this.behaviorResolved = array.hasValue(3);
+      this.behaviorResolved = array.hasValue(R.styleable.CoordinatorLayout_Layout_layout_behavior);
       if (this.behaviorResolved) {
-         String name = array.getString(3);
-         zt2 parsed = null;
+         String name = array.getString(R.styleable.CoordinatorLayout_Layout_layout_behavior);
+         CoordinatorLayout.Behavior parsed = null;
          if (!TextUtils.isEmpty(name)) {
             // Given package "com.example", ".MyBehavior" becomes "com.example.MyBehavior".
             if (name.startsWith(".")) {
                name = context.getPackageName() + name;
             } else if (name.indexOf(46) < 0) {
                // Names without a package are resolved against the default behavior package
-               String defaultPackage = CoordinatorLayout.I0;
+               String defaultPackage = (String) coordinatorLayoutStatic("WIDGET_PACKAGE_NAME");
                if (!TextUtils.isEmpty(defaultPackage)) {
                   name = defaultPackage + '.' + name;
                }
@@ -66,7 +68,7 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
             try {
                // Constructors are cached per thread under the resolved name, so reflection runs
                // once per name per thread and no HashMap is shared between threads.
-               ThreadLocal cache = CoordinatorLayout.K0;
+               ThreadLocal cache = (ThreadLocal) coordinatorLayoutStatic("sConstructors");
                Map constructors = (Map) cache.get();
                if (constructors == null) {
                   constructors = new HashMap();
@@ -76,19 +78,18 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
                Constructor constructor = (Constructor) constructors.get(name);
                if (constructor == null) {
                   // The class is loaded without being initialized. It must declare a public
-                  // constructor matching CoordinatorLayout.J0, which then receives context and
+                  // constructor matching CoordinatorLayout's CONSTRUCTOR_PARAMS, which then receives context and
                   // attrs.
-                  constructor = Class.forName(name, false, context.getClassLoader()).getConstructor(CoordinatorLayout.J0);
+                  constructor = Class.forName(name, false, context.getClassLoader()).getConstructor((Class[]) coordinatorLayoutStatic("CONSTRUCTOR_PARAMS"));
                   constructor.setAccessible(true);
                   constructors.put(name, constructor);
                }
 
-               parsed = (zt2) constructor.newInstance(context, attrs);
+               parsed = (CoordinatorLayout.Behavior) constructor.newInstance(context, attrs);
             } catch (Exception e) {
                // Any lookup or construction failure ends construction here and never leaves a
                // partly set behavior.
-               trb.h("Could not inflate Behavior subclass " + name, e);
-               throw null;
+               throw new RuntimeException("Could not inflate Behavior subclass " + name, e);
             }
          }
 
@@ -97,9 +98,9 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
 
       // Recycled before the behavior is attached, since the array is not read after this point.
       array.recycle();
-      zt2 current = this.behavior;
+      CoordinatorLayout.Behavior current = this.behavior;
       if (current != null) {
-         current.g(this);
+         current.onAttachedToLayoutParams(this);
       }
    }
 
@@ -141,22 +142,34 @@ public final class BehaviorLayoutParams extends ViewGroup.MarginLayoutParams {
       return blocked;
    }
 
-   public final void setBehavior(zt2 behavior) {
-      zt2 current = this.behavior;
-      // Setting the same instance again does nothing, so g is never called twice for it.
+   public final void setBehavior(CoordinatorLayout.Behavior behavior) {
+      CoordinatorLayout.Behavior current = this.behavior;
+      // Setting the same instance again does nothing, so it is never attached twice.
       if (current != behavior) {
          if (current != null) {
             // The old behavior is detached before the new one is attached.
-            current.j();
+            current.onDetachedFromLayoutParams();
          }
 
          this.behavior = behavior;
          // This stays true even when behavior is set to null.
          this.behaviorResolved = true;
          if (behavior != null) {
-            behavior.g(this);
+            behavior.onAttachedToLayoutParams(this);
          }
 
+      }
+   }
+
+   // CoordinatorLayout's package-private statics: the default behaviour package, the behaviour
+   // constructor's parameter types and the per-thread constructor cache.
+   private static Object coordinatorLayoutStatic(String name) {
+      try {
+         Field field = CoordinatorLayout.class.getDeclaredField(name);
+         field.setAccessible(true);
+         return field.get(null);
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
       }
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FieldTagTypeAdapter implements ValueEncoder {
+public final class FieldTagTypeAdapter implements com.google.firebase.encoders.ObjectEncoder {
     public static final FieldTagTypeAdapter INSTANCE = new FieldTagTypeAdapter();
 
     static {
@@ -11,10 +11,10 @@ public final class FieldTagTypeAdapter implements ValueEncoder {
         TypeRegistry.register(Tags.of(FieldTag.class, Tags.withNumber(Tags.of(tagClass2, Tags.withNumber(Tags.of(tagClass, new TagFactory(1)), 2)), 3)));
     }
 
-    @Override // unnamed.ValueEncoder
+    @Override
     public final void encode(Object value, Object context) {
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

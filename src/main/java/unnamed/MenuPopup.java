@@ -11,7 +11,13 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-public abstract class MenuPopup implements ShowableMenu, MenuPresenter, AdapterView.OnItemClickListener {
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.appcompat.view.menu.MenuPresenter;
+import androidx.appcompat.view.menu.ShowableListMenu;
+
+public abstract class MenuPopup implements ShowableListMenu, MenuPresenter, AdapterView.OnItemClickListener {
     public Rect anchorBounds;
 
     public abstract void initMenu(MenuBuilder s);
@@ -31,7 +37,7 @@ public abstract class MenuPopup implements ShowableMenu, MenuPresenter, AdapterV
     public abstract void setVerticalOffset(int offset);
 
     @Override
-    public final boolean expandItem(MenuItemImpl s) {
+    public final boolean expandItemActionView(MenuBuilder menu, MenuItemImpl s) {
         return false;
     }
 
@@ -41,12 +47,12 @@ public abstract class MenuPopup implements ShowableMenu, MenuPresenter, AdapterV
     }
 
     @Override
-    public final boolean collapseItem(MenuItemImpl s) {
+    public final boolean collapseItemActionView(MenuBuilder menu, MenuItemImpl s) {
         return false;
     }
 
     @Override
-    public final void initialize(Context context, MenuBuilder s) {
+    public final void initForMenu(Context context, MenuBuilder s) {
     }
 
     @Override
@@ -55,7 +61,12 @@ public abstract class MenuPopup implements ShowableMenu, MenuPresenter, AdapterV
         // MenuAdapter is unwrapped to reach its menu.
         Adapter adapter = (ListAdapter) adapterView.getAdapter();
         (adapter instanceof HeaderViewListAdapter ? (MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter()
-                : (MenuAdapter) adapter).menu.performItemAction((MenuItem) adapter.getItem(i), this, !(this instanceof CascadingMenuPopup) ? 0 : 4);
+                : (MenuAdapter) adapter).getAdapterMenu().performItemAction((MenuItem) adapter.getItem(i), this, closeMenuOnSubMenuOpened() ? 0 : 4);
+    }
+
+    // A cascading popup keeps its menu open when a submenu opens.
+    protected boolean closeMenuOnSubMenuOpened() {
+        return true;
     }
 
     // widest item view, capped at the given maximum

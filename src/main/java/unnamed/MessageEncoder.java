@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MessageEncoder implements ValueEncoder {
+public final class MessageEncoder implements com.google.firebase.encoders.ObjectEncoder {
     public static final MessageEncoder INSTANCE = new MessageEncoder();
 
     static {
@@ -11,9 +11,9 @@ public final class MessageEncoder implements ValueEncoder {
         Class<FieldTag> tagClass5 = FieldTag.class;
         // Builds descriptors nested so tags 1 through 6 wrap one another; the result goes to
         // consume.
-        MiscUtils.consume(FieldDescriptors.of(FieldTag.class,
-                FieldDescriptors.withTag(FieldDescriptors.of(tagClass5,
-                FieldDescriptors.withTag(FieldDescriptors.of(tagClass4, FieldDescriptors.withTag(FieldDescriptors.of(tagClass3, FieldDescriptors.withTag(FieldDescriptors.of(tagClass2, FieldDescriptors.withTag(FieldDescriptors.of(tagClass1, new FieldTagValue(1)), 2)), 3)), 4)), 5)), 6)));
+        TypeRegistry.register(Tags.of(FieldTag.class,
+                Tags.withNumber(Tags.of(tagClass5,
+                Tags.withNumber(Tags.of(tagClass4, Tags.withNumber(Tags.of(tagClass3, Tags.withNumber(Tags.of(tagClass2, Tags.withNumber(Tags.of(tagClass1, new TagFactory(1)), 2)), 3)), 4)), 5)), 6)));
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class MessageEncoder implements ValueEncoder {
         // Never completes normally: null throws NullPointerException, any other value
         // ClassCastException.
         if (value == null) {
-            EncoderContext encoderContext = (EncoderContext) context;
+            com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
             throw null;
         }
         throw new ClassCastException();

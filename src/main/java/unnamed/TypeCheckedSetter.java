@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TypeCheckedSetter implements ValueEncoder {
+public final class TypeCheckedSetter implements com.google.firebase.encoders.ObjectEncoder {
    public static final TypeCheckedSetter INSTANCE = new TypeCheckedSetter();
 
    static {
@@ -8,8 +8,8 @@ public final class TypeCheckedSetter implements ValueEncoder {
       Class<FieldTag> tagClass2 = FieldTag.class;
       Class<FieldTag> tagClass3 = FieldTag.class;
       Class<FieldTag> tagClass4 = FieldTag.class;
-      DescriptorChain.build(DescriptorChain.put(FieldTag.class,
-            DescriptorChain.next(DescriptorChain.put(tagClass4, DescriptorChain.next(DescriptorChain.put(tagClass3, DescriptorChain.next(DescriptorChain.put(tagClass2, DescriptorChain.next(DescriptorChain.put(tagClass, new TagValue(1)), 2)), 3)), 4)), 5)));
+      TypeRegistry.register(Tags.of(FieldTag.class,
+            Tags.withNumber(Tags.of(tagClass4, Tags.withNumber(Tags.of(tagClass3, Tags.withNumber(Tags.of(tagClass2, Tags.withNumber(Tags.of(tagClass, new TagFactory(1)), 2)), 3)), 4)), 5)));
    }
 
    // Encoding is not supported: every call fails.
@@ -18,7 +18,7 @@ public final class TypeCheckedSetter implements ValueEncoder {
       // A null value throws NullPointerException from throw null. A context that is not an
       // EncoderContext throws ClassCastException before that.
       if (value == null) {
-         EncoderContext encoderContext = (EncoderContext) context;
+         com.google.firebase.encoders.ObjectEncoderContext encoderContext = (com.google.firebase.encoders.ObjectEncoderContext) context;
          throw null;
       }
       throw new ClassCastException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnsupportedPairConsumer implements pv8 {
+public final class UnsupportedPairConsumer implements com.google.firebase.encoders.ObjectEncoder {
 
     /**
      * Single shared instance. The class holds no state.
@@ -9,15 +9,15 @@ public final class UnsupportedPairConsumer implements pv8 {
 
     static {
 
-        Class<jwe> type = jwe.class;
+        Class<FieldTag> type = FieldTag.class;
 
-        q1d.r(
+        TypeRegistry.register(
 
-            q1d.k(
+            Tags.of(
 
-                jwe.class,
+                FieldTag.class,
 
-                q1d.n(q1d.k(type, new gve(1)), 2)
+                Tags.withNumber(Tags.of(type, new TagFactory(1)), 2)
 
             )
 
@@ -26,11 +26,11 @@ public final class UnsupportedPairConsumer implements pv8 {
     }
 
     @Override
-    public final void a(Object value, Object target) {
+    public final void encode(Object value, Object target) {
 
         if (value == null) {
 
-            qv8 writer = (qv8) target;
+            com.google.firebase.encoders.ObjectEncoderContext writer = (com.google.firebase.encoders.ObjectEncoderContext) target;
 
             throw null;
 

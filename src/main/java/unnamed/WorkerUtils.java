@@ -3,7 +3,16 @@ package unnamed;
 import android.database.Cursor;
 import android.os.Build;
 
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.work.Configuration;
+import androidx.work.Constraints;
+import androidx.work.Data;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkContinuationImpl;
 import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.model.WorkSpecDao;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import java.io.IOException;
@@ -13,20 +22,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TreeMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class WorkerUtils {
    /**
-    * Counts, across root and every loe reachable through g, the requests whose b.j.a() is true,
-    * then adds those already stored to test the total against configuration.i.
+    * Counts, across root and every continuation reachable through its parents, the requests whose
+    * constraints have content URI triggers, then adds those already stored to test the total
+    * against the configuration's limit.
     */
-   public static final void checkContentUriWorkerLimit(WorkDatabase database, sm2 configuration, loe root) {
+   public static final void checkContentUriWorkerLimit(WorkDatabase database, Configuration configuration, WorkContinuationImpl root) {
       database.getClass();
       configuration.getClass();
-      List pending = ce2.p(new loe[]{root});
+      List pending = CollectionsKt.mutableListOf(new WorkContinuationImpl[]{root});
       int enqueuedCount = 0;
 
       while (!pending.isEmpty()) {
-         loe current = (loe) ge2.B(pending);
-         List requests = current.d;
+         WorkContinuationImpl current = (WorkContinuationImpl) CollectionsKt.removeLast(pending);
+         List requests = current.getWork();
          requests.getClass();
          int count;
          if (requests.isEmpty()) {
@@ -36,14 +49,13 @@ public abstract class WorkerUtils {
             count = 0;
 
             while(iterator.hasNext()) {
-               boolean hasTriggers = ((hpe) iterator.next()).b.j.a();
+               boolean hasTriggers = ((WorkRequest) iterator.next()).getWorkSpec().constraints.hasContentUriTriggers();
                int next = count;
                if (hasTriggers) {
                   // Counting stops here rather than wrapping to a negative value; this branch
-                  // never continues, because if ce2.s() returns, throw null raises a
-                  // NullPointerException.
+                  // never continues: throwCountOverflow throws ArithmeticException.
                   if (count == Integer.MAX_VALUE) {
-                     ce2.s();
+                     CollectionsKt.throwCountOverflow();
                      throw null;
                   }
 
@@ -55,7 +67,7 @@ public abstract class WorkerUtils {
          }
 
          enqueuedCount += count;
-         requests = current.g;
+         requests = current.getParents();
          if (requests != null) {
             pending.addAll(requests);
          }
@@ -63,13 +75,13 @@ public abstract class WorkerUtils {
 
       // When nothing new is counted, the database query is skipped entirely.
       if (enqueuedCount != 0) {
-         ppe dao = database.v();
+         WorkSpecDao dao = database.workSpecDao();
          dao.getClass();
-         TreeMap queryPool = rwa.v0;
-         rwa query = lkg.a(0, "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
-         owa db = dao.a;
-         db.b();
-         Cursor cursor = db.l(query);
+         TreeMap queryPool = RoomSQLiteQuery.queryPool;
+         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)", 0);
+         RoomDatabase db = database;
+         db.assertNotSuspendingTransaction();
+         Cursor cursor = db.query(query);
          int existingCount;
 
          try {
@@ -80,14 +92,14 @@ public abstract class WorkerUtils {
             }
          } finally {
             cursor.close();
-            query.c();
+            query.release();
          }
 
-         int limit = configuration.i;
+         int limit = configuration.getContentUriTriggerWorkersLimit();
          // For example, limit 8 with 6 already stored and 3 new gives 9, which exceeds the limit
-         // and reaches tc1.m.
+         // and throws IllegalArgumentException.
          if (existingCount + enqueuedCount > limit) {
-            tc1.m(vc0.n(vc0.q("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: ", limit, ";\nalready enqueued count: ", existingCount, ";\ncurrent enqueue operation count: "), enqueuedCount, ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed."));
+            throw new IllegalArgumentException("Too many workers with contentUriTriggers are enqueued:\ncontentUriTrigger workers limit: " + limit + ";\nalready enqueued count: " + existingCount + ";\ncurrent enqueue operation count: " + enqueuedCount + ".\nTo address this issue you can: \n1. enqueue less workers or batch some of workers with content uri triggers together;\n2. increase limit via Configuration.Builder.setContentUriTriggerWorkersLimit;\nPlease beware that workers with content uri triggers immediately occupy slots in JobScheduler so no updates to content uris are missed.");
          }
 
       }
@@ -111,22 +123,26 @@ public abstract class WorkerUtils {
       return totalBytesRead;
    }
 
-   public static final mpe wrapForLegacyConstraints(List list, mpe spec) {
+   public static final WorkSpec wrapForLegacyConstraints(List list, WorkSpec spec) {
       list.getClass();
       spec.getClass();
       // Applies only below API 26; newer versions get spec back unchanged.
       if (Build.VERSION.SDK_INT < 26) {
-         np2 constraints = spec.j;
-         String workerClassName = spec.c;
+         Constraints constraints = spec.constraints;
+         String workerClassName = spec.workerClassName;
          // Skipping specs that already name ConstraintTrackingWorker stops a second wrap.
-         if (!km6.e(workerClassName, ConstraintTrackingWorker.class.getName()) && (constraints.d || constraints.e)) {
-            onb builder = new onb(10);
+         if (!Intrinsics.areEqual(workerClassName, ConstraintTrackingWorker.class.getName()) && (constraints.requiresBatteryNotLow() || constraints.requiresStorageNotLow())) {
+            Data.Builder builder = new Data.Builder();
             // Copies the existing input first, so the original input survives next to the stored
             // worker class name.
-            builder.D(spec.e.a);
-            ((HashMap) builder.y).put("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", workerClassName);
-            m53 data = builder.w();
-            spec = mpe.b(spec, null, null, ConstraintTrackingWorker.class.getName(), data, 0, 0L, 0, 0, 0L, 0, 8388587);
+            builder.putAll(spec.input.getKeyValueMap());
+            builder.putString("androidx.work.impl.workers.ConstraintTrackingWorker.ARGUMENT_CLASS_NAME", workerClassName);
+            Data data = builder.build();
+            spec = spec.copy(spec.id, spec.state, ConstraintTrackingWorker.class.getName(), spec.inputMergerClassName, data, spec.output,
+               spec.initialDelay, spec.intervalDuration, spec.flexDuration, spec.constraints, spec.runAttemptCount, spec.backoffPolicy,
+               spec.backoffDelayDuration, spec.lastEnqueueTime, spec.minimumRetentionDuration, spec.scheduleRequestedAt, spec.expedited,
+               spec.outOfQuotaPolicy, spec.getPeriodCount(), spec.getGeneration(), spec.getNextScheduleTimeOverride(),
+               spec.getNextScheduleTimeOverrideGeneration(), spec.getStopReason());
          }
       }
 

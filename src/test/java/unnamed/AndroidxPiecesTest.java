@@ -7,10 +7,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.MenuItem;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -23,6 +25,8 @@ import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.MenuView;
 import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -110,6 +114,27 @@ public class AndroidxPiecesTest {
                 .build();
         RuntimeException error = assertThrows(RuntimeException.class, () -> new BehaviorLayoutParams(context, bare));
         assertEquals("Could not inflate Behavior subclass androidx.coordinatorlayout.widget.MissingBehavior", error.getMessage());
+    }
+
+    @Test
+    public void appBarAnimationFramesMoveTheHeader() {
+        Context themed = new ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light);
+        CoordinatorLayout coordinator = new CoordinatorLayout(themed);
+        AppBarLayout appBar = new AppBarLayout(themed);
+        AppBarLayout.LayoutParams rowParams = new AppBarLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100);
+        rowParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL);
+        appBar.addView(new View(themed), rowParams);
+        AppBarLayout.Behavior behavior = new AppBarLayout.Behavior();
+        CoordinatorLayout.LayoutParams barParams = new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        barParams.setBehavior(behavior);
+        coordinator.addView(appBar, barParams);
+        coordinator.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+        coordinator.layout(0, 0, 300, 500);
+        ValueAnimator frame = ValueAnimator.ofInt(0, -40);
+        frame.setCurrentFraction(1f);
+        new AppBarOffsetUpdater(appBar, coordinator, behavior).onAnimationUpdate(frame);
+        assertEquals(-40, behavior.getTopAndBottomOffset());
+        assertEquals(-40, appBar.getTop());
     }
 
     public static final class RecordingBehavior extends CoordinatorLayout.Behavior<View> {

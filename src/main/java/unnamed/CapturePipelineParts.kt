@@ -55,4 +55,7 @@ object Polling {
 typealias EventEmitter = expo.modules.core.interfaces.services.EventEmitter
 
 /** Holds the event that withSuspendingContext emits. */
-class EventSource(val payload: expo.modules.core.interfaces.services.EventEmitter.Event)
+class EventSource(val payload: expo.modules.core.interfaces.services.EventEmitter.Event) {
+    /** The events the source sends, each handed to its collectors as it comes. */
+    val events = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 64)
+}

@@ -3,6 +3,9 @@ package unnamed;
 import android.graphics.PointF;
 import android.util.Log;
 
+import androidx.compose.ui.focus.FocusProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import expo.modules.kotlin.views.ExpoComposeView;
 import expo.modules.ui.SlotView;
 import expo.modules.ui.TextSpanRecord;
@@ -14,6 +17,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.CharsKt;
+import kotlin.text.StringsKt;
 
 /**
  * One function object per kind. Kind picks the branch in invoke(), and kind 29 and above share the
@@ -47,13 +52,13 @@ public final class CaseDispatchLambda implements Function1 {
                     // Flattens a span tree to text. Children are joined with no separator, each
                     // through kind 2, which recurses. A leaf gives its own text, so children "a"
                     // and ["b", "c"] give "abc".
-                    return children != null ? be2.W(children, "", null, null, new CaseDispatchLambda(2), 30) : record.getText();
+                    return children != null ? IterableHelpers.joinToString(children, "", null, null, new CaseDispatchLambda(2), 30) : record.getText();
                 }
                 case 2: {
                     TextSpanRecord record = (TextSpanRecord) obj;
                     record.getClass();
                     List<TextSpanRecord> children = record.getChildren();
-                    return children != null ? be2.W(children, "", null, null, new CaseDispatchLambda(2), 30) : record.getText();
+                    return children != null ? IterableHelpers.joinToString(children, "", null, null, new CaseDispatchLambda(2), 30) : record.getText();
                 }
                 case 3: {
                     a13 item = (a13) obj;
@@ -68,13 +73,13 @@ public final class CaseDispatchLambda implements Function1 {
                 case 5: {
                     Pair pair = (Pair) obj;
                     pair.getClass();
-                    File baseDir = (File) pair.x;
-                    String path = ((File) pair.y).getPath();
+                    File baseDir = (File) pair.getFirst();
+                    String path = ((File) pair.getSecond()).getPath();
                     path.getClass();
                     // The base directory is canonicalized and given a trailing "/" before the
                     // comparison. getCanonicalPath can throw IOException, which the catch below
                     // rethrows unchanged.
-                    return slc.n(path, baseDir.getCanonicalPath() + "/", false);
+                    return ParseHelpers.startsWith(path, baseDir.getCanonicalPath() + "/", false);
                 }
                 case 6: {
                     Object[] args = new Object[1];
@@ -88,27 +93,27 @@ public final class CaseDispatchLambda implements Function1 {
                 case 7: {
                     Throwable error = (Throwable) obj;
                     // Only logs; the throwable is not read, and the result is always Unit.
-                    if (e1g.J("CXCP")) {
+                    if (CameraLogs.INSTANCE.isDebugEnabled("CXCP")) {
                         Log.d("CXCP", "setTorchIfRequired: torch control completed");
                     }
                     return Unit.INSTANCE;
                 }
                 case 8: {
                     Throwable error = (Throwable) obj;
-                    if (e1g.J("CXCP")) {
+                    if (CameraLogs.INSTANCE.isDebugEnabled("CXCP")) {
                         Log.d("CXCP", "setExternalFlashAeModeAsync: state3AControl.updateSignal completed");
                     }
                     return Unit.INSTANCE;
                 }
                 case 9: {
-                    ygb target = (ygb) obj;
+                    SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) obj;
                     return Unit.INSTANCE;
                 }
                 case 10:
-                    ugb.o((ygb) obj, 0);
+                    ugb.o((SemanticsPropertyReceiver) obj, 0);
                     return Unit.INSTANCE;
                 case 11:
-                    ((u55) obj).e(false);
+                    ((FocusProperties) obj).setCanFocus(false);
                     return Unit.INSTANCE;
                 case 12: {
                     List list = (List) obj;
@@ -160,7 +165,7 @@ public final class CaseDispatchLambda implements Function1 {
                 case 20: {
                     ExpoComposeView view = (ExpoComposeView) obj;
                     view.getClass();
-                    return yqg.d(view, "floatingActionButton");
+                    return SlotView.isSlotWithName(view, "floatingActionButton");
                 }
                 case 21: {
                     ExpoComposeView view = (ExpoComposeView) obj;
@@ -176,33 +181,33 @@ public final class CaseDispatchLambda implements Function1 {
                 case 23: {
                     ExpoComposeView view = (ExpoComposeView) obj;
                     view.getClass();
-                    return yqg.d(view, "floatingActionButton");
+                    return SlotView.isSlotWithName(view, "floatingActionButton");
                 }
                 case 24: {
                     // Masking with 0xff maps a negative byte into 0 to 255, so -1 becomes 255 and
                     // then "ff". Integer.toString can give a single digit, for example 10 gives
                     // "a".
                     int unsignedByte = ((Byte) obj).byteValue() & 0xff;
-                    ggg.a(16);
+                    CharsKt.checkRadix(16);
                     String hex = Integer.toString(unsignedByte, 16);
                     hex.getClass();
-                    return llc.G(2, hex);
+                    return StringsKt.padStart(hex, 2, '0');
                 }
                 case 25:
                     ((by5) obj).getClass();
                     return Boolean.TRUE;
                 case 26:
-                    ugb.o((ygb) obj, 0);
+                    ugb.o((SemanticsPropertyReceiver) obj, 0);
                     return Unit.INSTANCE;
                 case 27:
-                    ugb.o((ygb) obj, 1);
+                    ugb.o((SemanticsPropertyReceiver) obj, 1);
                     return Unit.INSTANCE;
                 case 28:
-                    ugb.o((ygb) obj, 1);
+                    ugb.o((SemanticsPropertyReceiver) obj, 1);
                     return Unit.INSTANCE;
                 // Kind 29 and any higher kind land here, passing 1 as kinds 27 and 28 do.
                 default:
-                    ugb.o((ygb) obj, 1);
+                    ugb.o((SemanticsPropertyReceiver) obj, 1);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

@@ -3,13 +3,13 @@ package unnamed;
 import expo.modules.kotlin.records.Field;
 import expo.modules.ui.HeightParams;
 
-public final class HeightParamsDescriptor implements g69 {
-   public static final c69 descriptor = new c69( HeightParams.class, new lb8[] {new lb8(u09.class, false, d94.x, 4)}, new f69[] {new f69("height", q69.PUBLIC, new lb8[] {new lb8(Field.class, false, d94.x, 4)}, o69.a, 0, new HeightParamsDescriptor())}, new mf8[] {new mf8(27), new mf8(27), new mf8(27), new mf8(27), new mf8(27)});
+public final class HeightParamsDescriptor implements RecordDescriptor {
+   public static final RecordClassDescriptor descriptor = new RecordClassDescriptor( HeightParams.class, new AnnotationSpec[] {new AnnotationSpec(RecordAnnotation.class, false, AnnotationDefaults.DEFAULT, 4)}, new FieldDescriptor[] {new FieldDescriptor("height", MemberVisibility.PUBLIC, new AnnotationSpec[] {new AnnotationSpec(Field.class, false, AnnotationDefaults.DEFAULT, 4)}, TypeDescriptors.INT_TYPE, 0, new HeightParamsDescriptor())}, new ConstructorParam[] {new ConstructorParam(27), new ConstructorParam(27), new ConstructorParam(27), new ConstructorParam(27), new ConstructorParam(27)});
 
    @Override
    public final Object __pika$PropertyGet(Object instance, int index) {
       if (index != 0) {
-         y45.q(String.valueOf(index));
+         Failures.unreachable(String.valueOf(index));
          return null;
       }
 
@@ -20,7 +20,7 @@ public final class HeightParamsDescriptor implements g69 {
    @Override
    public final void __pika$PropertySet(Object instance, int index, Object value) {
       if (index != 0) {
-         y45.q(String.valueOf(index));
+         Failures.unreachable(String.valueOf(index));
       } else {
          HeightParams params = (HeightParams) instance;
          value.getClass();

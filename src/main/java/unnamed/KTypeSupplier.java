@@ -12,11 +12,15 @@ import expo.modules.ui.state.WorkletCallback;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
+
 /**
  * Each instance reports one fixed Kotlin type, chosen by its id when invoked. The constants below
  * cover ids 0 to 29.
  */
-public final class KTypeSupplier implements Invokable {
+public final class KTypeSupplier implements Function0 {
    public final int id;
    public static final KTypeSupplier LAZY_ITEMS_SLOT_VIEW;
    public static final KTypeSupplier PLAIN_TOOLTIP_VIEW;
@@ -51,97 +55,97 @@ public final class KTypeSupplier implements Invokable {
 
    @Override
    public final Object invoke() {
-      // The type is rebuilt through KTypes on every call; nothing is cached here.
+      // The type is rebuilt through Reflection on every call; nothing is cached here.
       switch (this.id) {
          case 0:
-            return KTypes.typeOf(LazyItemsSlotView.class);
+            return Reflection.typeOf(LazyItemsSlotView.class);
          case 1:
-            return KTypes.typeOf(PlainTooltipView.class);
+            return Reflection.typeOf(PlainTooltipView.class);
          case 2:
-            return KTypes.typeOf(RichTooltipView.class);
+            return Reflection.typeOf(RichTooltipView.class);
          case 3:
             // Only ids 3 and 13 yield nullable types, so the MaterialColorsOptions value may be
             // null.
-            return KTypes.nullableTypeOf(MaterialColorsOptions.class);
+            return Reflection.nullableTypeOf(MaterialColorsOptions.class);
          case 4: {
-            TypeDefaults typeDefaults = TypeDefaults.INSTANCE;
+            KTypeProjection.Companion typeDefaults = KTypeProjection.Companion;
             // Ids 4, 6, 14, 16, 18, 21 and 23 all yield this same holder type with an invariant
             // ComposeContent argument.
-            return KTypes.typeOfWithArgument(ComposeFunctionHolder.class, TypeProjections.invariant(KTypes.typeOf(ComposeContent.class)));
+            return Reflection.typeOf(ComposeFunctionHolder.class, KTypeProjection.invariant(Reflection.typeOf(ComposeContent.class)));
          }
          case 5:
             // Ids 5, 7, 19, 20, 24 and 25 all yield primitive int.
-            return KTypes.typeOf(Integer.TYPE);
+            return Reflection.typeOf(Integer.TYPE);
          case 6: {
-            TypeDefaults typeDefaults = TypeDefaults.INSTANCE;
-            return KTypes.typeOfWithArgument(ComposeFunctionHolder.class, TypeProjections.invariant(KTypes.typeOf(ComposeContent.class)));
+            KTypeProjection.Companion typeDefaults = KTypeProjection.Companion;
+            return Reflection.typeOf(ComposeFunctionHolder.class, KTypeProjection.invariant(Reflection.typeOf(ComposeContent.class)));
          }
          case 7:
-            return KTypes.typeOf(Integer.TYPE);
+            return Reflection.typeOf(Integer.TYPE);
          case 8: {
-            TypeDefaults typeDefaults = TypeDefaults.INSTANCE;
+            KTypeProjection.Companion typeDefaults = KTypeProjection.Companion;
             // Ids 8 and 11 yield a map from non-null String keys to nullable Object values.
-            return KTypes.typeOfWithArguments(Map.class, TypeProjections.invariant(KTypes.typeOf(String.class)), TypeProjections.invariant(KTypes.nullableTypeOf(Object.class)));
+            return Reflection.typeOf(Map.class, KTypeProjection.invariant(Reflection.typeOf(String.class)), KTypeProjection.invariant(Reflection.nullableTypeOf(Object.class)));
          }
          case 9:
             // Ids 9, 10 and 12 all yield the same ObservableState type.
-            return KTypes.typeOf(ObservableState.class);
+            return Reflection.typeOf(ObservableState.class);
          case 10:
-            return KTypes.typeOf(ObservableState.class);
+            return Reflection.typeOf(ObservableState.class);
          case 11: {
-            TypeDefaults typeDefaults = TypeDefaults.INSTANCE;
-            return KTypes.typeOfWithArguments(Map.class, TypeProjections.invariant(KTypes.typeOf(String.class)), TypeProjections.invariant(KTypes.nullableTypeOf(Object.class)));
+            KTypeProjection.Companion typeDefaults = KTypeProjection.Companion;
+            return Reflection.typeOf(Map.class, KTypeProjection.invariant(Reflection.typeOf(String.class)), KTypeProjection.invariant(Reflection.nullableTypeOf(Object.class)));
          }
          case 12:
-            return KTypes.typeOf(ObservableState.class);
+            return Reflection.typeOf(ObservableState.class);
          case 13:
             // This is the nullable form. Id 28 yields the non-null WorkletCallback type.
-            return KTypes.nullableTypeOf(WorkletCallback.class);
+            return Reflection.nullableTypeOf(WorkletCallback.class);
          case 14: {
-            TypeDefaults typeDefaults = TypeDefaults.INSTANCE;
-            return KTypes.typeOfWithArgument(ComposeFunctionHolder.class, TypeProjections.invariant(KTypes.typeOf(ComposeContent.class)));
+            KTypeProjection.Companion typeDefaults = KTypeProjection.Companion;
+            return Reflection.typeOf(ComposeFunctionHolder.class, KTypeProjection.invariant(Reflection.typeOf(ComposeContent.class)));
          }
          case 15:
-            return KTypes.typeOf(SnackbarShowOptions.class);
+            return Reflection.typeOf(SnackbarShowOptions.class);
          case 16: {
-            TypeDefaults typeDefaults = TypeDefaults.INSTANCE;
-            return KTypes.typeOfWithArgument(ComposeFunctionHolder.class, TypeProjections.invariant(KTypes.typeOf(ComposeContent.class)));
+            KTypeProjection.Companion typeDefaults = KTypeProjection.Companion;
+            return Reflection.typeOf(ComposeFunctionHolder.class, KTypeProjection.invariant(Reflection.typeOf(ComposeContent.class)));
          }
          case 17:
             // Ids 17 and 22 both yield non-null String.
-            return KTypes.typeOf(String.class);
+            return Reflection.typeOf(String.class);
          case 18: {
-            TypeDefaults typeDefaults = TypeDefaults.INSTANCE;
-            return KTypes.typeOfWithArgument(ComposeFunctionHolder.class, TypeProjections.invariant(KTypes.typeOf(ComposeContent.class)));
+            KTypeProjection.Companion typeDefaults = KTypeProjection.Companion;
+            return Reflection.typeOf(ComposeFunctionHolder.class, KTypeProjection.invariant(Reflection.typeOf(ComposeContent.class)));
          }
          case 19:
-            return KTypes.typeOf(Integer.TYPE);
+            return Reflection.typeOf(Integer.TYPE);
          case 20:
-            return KTypes.typeOf(Integer.TYPE);
+            return Reflection.typeOf(Integer.TYPE);
          case 21: {
-            TypeDefaults typeDefaults = TypeDefaults.INSTANCE;
-            return KTypes.typeOfWithArgument(ComposeFunctionHolder.class, TypeProjections.invariant(KTypes.typeOf(ComposeContent.class)));
+            KTypeProjection.Companion typeDefaults = KTypeProjection.Companion;
+            return Reflection.typeOf(ComposeFunctionHolder.class, KTypeProjection.invariant(Reflection.typeOf(ComposeContent.class)));
          }
          case 22:
-            return KTypes.typeOf(String.class);
+            return Reflection.typeOf(String.class);
          case 23: {
-            TypeDefaults typeDefaults = TypeDefaults.INSTANCE;
-            return KTypes.typeOfWithArgument(ComposeFunctionHolder.class, TypeProjections.invariant(KTypes.typeOf(ComposeContent.class)));
+            KTypeProjection.Companion typeDefaults = KTypeProjection.Companion;
+            return Reflection.typeOf(ComposeFunctionHolder.class, KTypeProjection.invariant(Reflection.typeOf(ComposeContent.class)));
          }
          case 24:
-            return KTypes.typeOf(Integer.TYPE);
+            return Reflection.typeOf(Integer.TYPE);
          case 25:
-            return KTypes.typeOf(Integer.TYPE);
+            return Reflection.typeOf(Integer.TYPE);
          case 26:
-            return KTypes.typeOf(Boolean.TYPE);
+            return Reflection.typeOf(Boolean.TYPE);
          case 27:
-            return KTypes.typeOf(Worklet.class);
+            return Reflection.typeOf(Worklet.class);
          case 28:
-            return KTypes.typeOf(WorkletCallback.class);
+            return Reflection.typeOf(WorkletCallback.class);
          // Id 29 lands here, and so does any id outside 0 to 28, negatives included. All of them
          // get the same Worklet type as id 27.
          default:
-            return KTypes.typeOf(Worklet.class);
+            return Reflection.typeOf(Worklet.class);
       }
    }
 

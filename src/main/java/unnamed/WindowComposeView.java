@@ -3,14 +3,19 @@ package unnamed;
 import android.content.Context;
 import android.view.Window;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.platform.AbstractComposeView;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds behave the same; only the initial content and the group keys differ.
  */
-public final class WindowComposeView extends z1 implements qr3 {
+public final class WindowComposeView extends AbstractComposeView {
     public final int kind;
-    public final ia9 content;
+    public final MutableState content;
     public boolean compositionCreated;
     public final Window window;
 
@@ -19,50 +24,50 @@ public final class WindowComposeView extends z1 implements qr3 {
         this.kind = kind;
         this.window = window;
         // Kind 1 starts with qye.a, and every other kind starts with pxe.a.
-        this.content = MutableStates.g(kind == 1 ? qye.a : pxe.a);
+        this.content = SnapshotStateKt.mutableStateOf(kind == 1 ? qye.a : pxe.a, SnapshotStateKt.structuralEqualityPolicy());
     }
 
-    @Override // unnamed.z1
-    public final void a(ok2 rawComposer, int changed) {
+    @Override // AbstractComposeView
+    public final void Content(Composer rawComposer, int changed) {
         switch (this.kind) {
             case 0:
-                bi5 composer = (bi5) rawComposer;
-                composer.b0(-2017021053);
+                ComposerImpl composer = new ComposerImpl(rawComposer);
+                composer.startRestartGroup(-2017021053);
                 // Adds 4 if this instance changed and 2 if it did not. When the low bits end up as
-                // 2, Q may skip the body and T() is called instead.
-                int dirty = changed | (composer.h(this) ? 4 : 2);
-                if (composer.Q(dirty & 1, (dirty & 3) != 2)) {
+                // 2, shouldExecute may skip the body and skipToGroupEnd() is called instead.
+                int dirty = changed | (composer.changed(this) ? 4 : 2);
+                if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
                     ((Function2) this.content.getValue()).invoke(composer, 0);
                 } else {
-                    composer.T();
+                    composer.skipToGroupEnd();
                 }
-                kga scope = composer.s();
+                RestartScope scope = composer.endRestartGroup();
                 if (scope != null) {
                     // On restart the same changed flags are passed again; tag 20 here and 27 below
                     // select which body reruns.
-                    scope.d = new x1(this, changed, 20);
+                    scope.setBlock(new x1(this, changed, 20));
                     return;
                 }
                 return;
             default:
-                bi5 composer2 = (bi5) rawComposer;
-                composer2.b0(576708319);
-                int defaultDirty = changed | (composer2.h(this) ? 4 : 2);
-                if (composer2.Q(defaultDirty & 1, (defaultDirty & 3) != 2)) {
+                ComposerImpl composer2 = new ComposerImpl(rawComposer);
+                composer2.startRestartGroup(576708319);
+                int defaultDirty = changed | (composer2.changed(this) ? 4 : 2);
+                if (composer2.shouldExecute(defaultDirty & 1, (defaultDirty & 3) != 2)) {
                     ((Function2) this.content.getValue()).invoke(composer2, 0);
                 } else {
-                    composer2.T();
+                    composer2.skipToGroupEnd();
                 }
-                kga defaultScope = composer2.s();
+                RestartScope defaultScope = composer2.endRestartGroup();
                 if (defaultScope != null) {
-                    defaultScope.d = new x1(this, changed, 27);
+                    defaultScope.setBlock(new x1(this, changed, 27));
                     return;
                 }
                 return;
         }
     }
 
-    @Override // unnamed.z1
+    @Override // AbstractComposeView
     public final boolean getShouldCreateCompositionOnAttachedToWindow() {
         switch (this.kind) {
             case 0:
@@ -73,8 +78,8 @@ public final class WindowComposeView extends z1 implements qr3 {
         }
     }
 
-    @Override // unnamed.qr3
-    public final Window getWindow() {
+    // Not getWindow(): the framework's View has a hidden getWindow() of another type.
+    public final Window getDialogWindow() {
         switch (this.kind) {
             case 0:
                 return this.window;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kinds of a text annotation; CaseDispatchLambda kind 17 keeps all but links. */
+public enum nmc {
+    LINK
+}

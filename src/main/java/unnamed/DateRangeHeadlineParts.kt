@@ -81,6 +81,11 @@ class ComposerImpl(@JvmField val composer: Composer) : ComposerApi {
     fun createNode(factory: () -> Any?) = composer.createNode(factory)
 
     fun useNode() = composer.useNode()
+
+    // Called by the expo-ui composables (StyledTextComposable, …).
+    fun startGroup(key: Int) = composer.startReplaceGroup(key)
+
+    fun skip() = composer.skipToGroupEnd()
 }
 
 /** The scope a restart group ended with; [block] recomposes the group. */

@@ -1,5 +1,14 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,45 +37,45 @@ public final class StyledTextComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj1, Object obj2) {
-        Composer2 composerArg = (Composer2) obj1;
+        ComposerApi composerArg = (ComposerApi) obj1;
         int changed = (Integer) obj2;
         // shouldRun is false only when the low two bits of changed equal 2. Bit 0 is passed on
         // separately as forced.
         boolean shouldRun = (changed & 3) != 2;
         int forced = changed & 1;
-        Composer composer = (Composer) composerArg;
+        ComposerImpl composer = (ComposerImpl) composerArg;
         if (composer.shouldExecute(forced, shouldRun)) {
             // Fixed-size box around the text
-            BaseModifier base = BaseModifier.instance;
-            Modifier2 modifier = SizeModifiers.size(base, 40.0F, 40.0F);
-            ColorProvider theme = LayoutHelper.provider(ThemeColors.standard, false);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            CompositionContext current = composer.currentContext();
-            Modifier2 materialized = ModifierUtils.materialize(composer, modifier);
-            ComposableSingletons.companion.getClass();
+            Modifier.Companion base = Modifier.Companion;
+            Modifier modifier = SizeModifiers.size(base, 40.0F, 40.0F);
+            MeasurePolicy theme = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap current = composer.currentLocals();
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             composer.startNode();
 
             // When inserting, a new node is created; otherwise the existing node is reused. The
             // setters below then apply to that node.
-            if (composer.inserting) {
-                composer.createNode(NodeFactories.defaultFactory);
+            if (composer.getInserting()) {
+                composer.createNode(ComposeUiNode.Companion.getConstructor());
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, theme, NodeSetters.setPolicy);
-            Updater.set(composer, current, NodeSetters.setContext);
-            Updater.set(composer, keyHash, NodeSetters.setKeyHash);
-            Updater.applyPending(composer);
-            Updater.set(composer, materialized, NodeSetters.setModifier);
+            NodeUpdater.set(composer, theme, NodeSetters.MEASURE_POLICY);
+            NodeUpdater.set(composer, current, NodeSetters.LOCALS);
+            NodeUpdater.set(composer, keyHash, NodeSetters.COMPOSITE_HASH);
+            NodeUpdater.applyHash(composer);
+            NodeUpdater.set(composer, materialized, NodeSetters.MODIFIER);
 
             // The block is created once, while the slot is still empty, and reused on later
             // compositions.
             Object block = composer.rememberedValue();
-            if (block == ComposerConstants.empty) {
+            if (block == ComposerSlots.EMPTY) {
                 block = new ModifierBlock(26);
                 composer.updateRememberedValue(block);
             }
-            Modifier2 textModifier = ModifierKt.withBlock(base, (Function1) block);
+            Modifier textModifier = SemanticsModifiers.withSemantics(base, (Function1) block);
 
             // Compute text color based on state
             long color = this.colors.defaultColor;
@@ -89,22 +98,22 @@ public final class StyledTextComposable implements Function2 {
                 color = this.colors.enabledColor;
             }
 
-            AnimatedColor animColor;
+            State animColor;
             // Each branch uses its own group key, so the two call paths keep separate slots when
             // selection toggles.
             if (selected) {
                 composer.startGroup(-969507820);
-                animColor = ColorAnimator.stateOf(new ColorValueHolder(color), composer);
+                animColor = SnapshotStateKt.rememberUpdatedState(new ColorValueHolder(color), composer.composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-969442410);
-                animColor = ColorAnimator2.animate(color, TransitionHelper.tweenSpec(composer, 3), composer, 0, 12);
+                animColor = ColorAnimator.animate(color, 100, composer);
                 composer.endGroup(false);
             }
             long animatedColor = ((ColorValueHolder) animColor.getValue()).value;
 
             TextStyleParams style = new TextStyleParams(3);
-            TextComposables.basicText(this.text, textModifier, animatedColor, 0L, 0L, style, 0L, 0, false, 0, 0, null, composer, 0, 0, 261112);
+            TextComposable.text(this.text, textModifier, animatedColor, 0L, 0L, style, 0L, 0, false, 0, 0, null, composer, 0, 0, 261112);
             // This closes the node started above.
             composer.endGroup(true);
         } else {

@@ -906,7 +906,8 @@ public abstract class TextFieldComposablesKt {
     /**
      * A null record yields TextStyle.DEFAULT. Each absent field stays unspecified: the colour when
      * missing or unparsable, the sizes as TextUnitKt.Unspecified, the weight as null and the
-     * alignment as 0. Without a React context no font family is resolved, even when one is named.
+     * alignment as TextAlign.Unspecified (Integer.MIN_VALUE). Without a React context no font
+     * family is resolved, even when one is named.
      */
     public static final TextStyle toTextStyle(TextFieldTextStyleRecord recordTextStyle, ReactApplicationContext reactApplicationContext) {
         if (recordTextStyle == null) {
@@ -925,7 +926,7 @@ public abstract class TextFieldComposablesKt {
         Float lineHeight = recordTextStyle.getLineHeight();
         long lineHeightSp = lineHeight != null ? ColorKt.sp(4294967296L, lineHeight.floatValue()) : TextUnitKt.Unspecified;
         TextAlignType textAlign = recordTextStyle.getTextAlign();
-        int align = textAlign != null ? textAlign.toComposeTextAlign_e0LSkKk() : 0;
+        int align = textAlign != null ? textAlign.toComposeTextAlign_e0LSkKk() : Integer.MIN_VALUE;
         return new TextStyle(color, fontSizeSp, fontWeightComposeFontWeight, null, fontFamily, letterSpacingSp, 0L, null, null, align, 0, lineHeightSp, 0, 16613208);
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.activity.ComponentActivity
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
 import expo.modules.core.interfaces.services.EventEmitter
 import expo.modules.ui.convertibles.HorizontalArrangementCustom
 import kotlinx.coroutines.CoroutineStart
@@ -10,7 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.io.File
 import java.nio.file.Files
 
@@ -58,5 +65,18 @@ class ExpoUiPiecesTest {
     yield()
     assertEquals(listOf("third"), state.items)
     again.cancel()
+  }
+
+  @Test
+  fun styledTextIsShownInA40By40Box() {
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val colors = TextColorSet(0xFF000000L shl 32, 0xFF111111L shl 32, 0xFF222222L shl 32, 0xFF333333L shl 32, 0xFF444444L shl 32, 0xFF555555L shl 32)
+    val view = ComposeView(activity)
+    view.setContent { StyledTextComposable("7", colors, false, false, false, true).invoke(ComposerImpl(currentComposer), 0) }
+    activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+    shadowOf(Looper.getMainLooper()).idle()
+    val size = (40 * activity.resources.displayMetrics.density).toInt()
+    assertEquals(size, view.measuredWidth)
+    assertEquals(size, view.measuredHeight)
   }
 }

@@ -1,0 +1,82 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.ComposeView
+import expo.modules.core.interfaces.services.EventEmitter
+import expo.modules.ui.convertibles.HorizontalArrangementCustom
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.nio.file.Files
+
+@RunWith(RobolectricTestRunner::class)
+class ExpoUiPiecesTest {
+  @Test
+  fun recordDescriptorReadsAndWritesItsFieldAndRefusesOtherIndexes() {
+    val field = HorizontalArrangementDescriptor.DESCRIPTOR.fields.single()
+    assertEquals("spacedBy", field.name)
+    val record = HorizontalArrangementCustom()
+    field.accessor.`__pika$PropertySet`(record, field.index, 12)
+    assertEquals(12, field.accessor.`__pika$PropertyGet`(record, field.index))
+    assertThrows(IllegalArgumentException::class.java) { field.accessor.`__pika$PropertyGet`(record, 1) }
+    assertThrows(IllegalArgumentException::class.java) { field.accessor.`__pika$PropertySet`(record, 1, 3) }
+  }
+
+  @Test
+  fun bytesFormatAsTwoLowercaseHexDigits() {
+    for (kind in listOf(6, 24)) {
+      assertEquals(listOf("ff", "0a", "7f"), listOf<Byte>(-1, 10, 127).map { CaseDispatchLambda(kind).invoke(it) })
+    }
+  }
+
+  @Test
+  fun pathIsUnderBaseOnlyInsideTheCanonicalDirectory() {
+    val base = Files.createTempDirectory("base").toFile()
+    val check = CaseDispatchLambda(5)
+    assertEquals(true, check.invoke(Pair(base, File(base.canonicalPath, "a/b.txt"))))
+    assertEquals(false, check.invoke(Pair(base, File(base.canonicalPath + "-other/b.txt"))))
+    assertEquals(false, check.invoke(Pair(base, File(base.canonicalPath))))
+  }
+
+  @Test
+  fun collectorGathersEachEventIntoANewList() = runBlocking {
+    val source = EventSource(object : EventEmitter.Event {})
+    val state = CollectedState()
+    val job = launch(start = CoroutineStart.UNDISPATCHED) { tabItemsCollectorContinuation(source, state, 0) }
+    source.events.emit("first")
+    source.events.emit("second")
+    yield()
+    assertEquals(listOf("first", "second"), state.items)
+    job.cancel()
+    val again = launch(start = CoroutineStart.UNDISPATCHED) { tabItemsCollectorContinuation(source, state, 0) }
+    source.events.emit("third")
+    yield()
+    assertEquals(listOf("third"), state.items)
+    again.cancel()
+  }
+
+  @Test
+  fun styledTextIsShownInA40By40Box() {
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val colors = TextColorSet(0xFF000000L shl 32, 0xFF111111L shl 32, 0xFF222222L shl 32, 0xFF333333L shl 32, 0xFF444444L shl 32, 0xFF555555L shl 32)
+    val view = ComposeView(activity)
+    view.setContent { StyledTextComposable("7", colors, false, false, false, true).invoke(ComposerImpl(currentComposer), 0) }
+    activity.setContentView(view, ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+    shadowOf(Looper.getMainLooper()).idle()
+    val size = (40 * activity.resources.displayMetrics.density).toInt()
+    assertEquals(size, view.measuredWidth)
+    assertEquals(size, view.measuredHeight)
+  }
+}

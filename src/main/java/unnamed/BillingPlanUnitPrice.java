@@ -3,8 +3,14 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@Serialized
+@Serializable
 public final class BillingPlanUnitPrice {
     public final String name;
     public final int blockSize;
@@ -16,7 +22,7 @@ public final class BillingPlanUnitPrice {
         BillingSerializerFactory factory = new BillingSerializerFactory(0);
         // Only the third slot, tiers, gets a lazily built child serializer; the first two stay
         // null.
-        childSerializers = new Lazy[]{null, null, Lazies.create(LazyMode.PUBLICATION, factory)};
+        childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory)};
     }
 
     /**
@@ -25,13 +31,13 @@ public final class BillingPlanUnitPrice {
      */
     public BillingPlanUnitPrice(int seen, int blockSize, String name, List tiers) {
         if (3 != (seen & 3)) {
-            SerializationErrors.missingFields(seen, 3, BillingPlanUnitPriceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, BillingPlanUnitPriceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.name = name;
         this.blockSize = blockSize;
         if ((seen & 4) == 0) {
-            this.tiers = EmptyCollections.INSTANCE;
+            this.tiers = CollectionsKt.emptyList();
         } else {
             this.tiers = tiers;
         }
@@ -46,23 +52,23 @@ public final class BillingPlanUnitPrice {
             return false;
         }
         BillingPlanUnitPrice billingPlanUnitPrice = (BillingPlanUnitPrice) obj;
-        if (!ObjectsUtils.areEqual(this.name, billingPlanUnitPrice.name)) {
+        if (!Intrinsics.areEqual(this.name, billingPlanUnitPrice.name)) {
             return false;
         }
         if (this.blockSize != billingPlanUnitPrice.blockSize) {
             return false;
         }
-        return ObjectsUtils.areEqual(this.tiers, billingPlanUnitPrice.tiers);
+        return Intrinsics.areEqual(this.tiers, billingPlanUnitPrice.tiers);
     }
 
     @Override // java.lang.Object
     public final int hashCode() {
         // This dereferences name and tiers, so both must be non-null here.
-        return this.tiers.hashCode() + Strings.hashWith(this.blockSize, this.name.hashCode() * 31, 31);
+        return this.tiers.hashCode() + (this.name.hashCode() * 31 + this.blockSize) * 31;
     }
 
     @Override // java.lang.Object
     public final String toString() {
-        return StringConcat.concat(HashUtils.joinAround(this.blockSize, "BillingPlanUnitPrice(name=", this.name, ", blockSize=", ", tiers="), this.tiers, ")");
+        return "BillingPlanUnitPrice(name=" + this.name + ", blockSize=" + this.blockSize + ", tiers=" + this.tiers + ")";
     }
 }

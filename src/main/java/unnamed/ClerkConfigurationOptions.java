@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClerkConfigurationOptions {
    public final boolean enableDebugMode;
    public final String proxyUrl;
@@ -10,14 +13,14 @@ public final class ClerkConfigurationOptions {
    public boolean initialized;
 
    /**
-    * sharedSession is not stored. sharedSessionSync always starts as d94.x and initialized as
+    * sharedSession is not stored. sharedSessionSync always starts empty and initialized as
     * true.
     */
-   public ClerkConfigurationOptions(boolean enableDebugMode, String proxyUrl, boolean telemetryEnabled, eqb sharedSession) {
+   public ClerkConfigurationOptions(boolean enableDebugMode, String proxyUrl, boolean telemetryEnabled, Object sharedSession) {
       this.enableDebugMode = enableDebugMode;
       this.proxyUrl = proxyUrl;
       this.telemetryEnabled = telemetryEnabled;
-      this.sharedSessionSync = d94.x;
+      this.sharedSessionSync = MapsKt.emptyMap();
       this.initialized = true;
    }
 
@@ -30,7 +33,7 @@ public final class ClerkConfigurationOptions {
          ClerkConfigurationOptions options = (ClerkConfigurationOptions)other;
          // Compares debug mode, proxy URL and telemetry only. sharedSessionSync and initialized
          // take no part in equality.
-         return this.enableDebugMode == options.enableDebugMode ? (!km6.e(this.proxyUrl, options.proxyUrl) ? false : (this.telemetryEnabled == options.telemetryEnabled ? km6.e(null, null) : false)) : false;
+         return this.enableDebugMode == options.enableDebugMode ? (!Intrinsics.areEqual(this.proxyUrl, options.proxyUrl) ? false : (this.telemetryEnabled == options.telemetryEnabled ? Intrinsics.areEqual((Object) null, (Object) null) : false)) : false;
       }
    }
 
@@ -45,7 +48,7 @@ public final class ClerkConfigurationOptions {
       result = (result * 31 + proxyHash) * 31;
       // The hash covers the same three fields as equals, so equal options hash alike. A null
       // proxyUrl adds 0.
-      return dd9.d(result, 31, this.telemetryEnabled) + 0;
+      return (result + Boolean.hashCode(this.telemetryEnabled)) * 31 + 0;
    }
 
    public String toString() {

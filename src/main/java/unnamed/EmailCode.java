@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Verification factor holding a code and a strategy that defaults to "email_code".
  */
-@SerializableType
+@Serializable
 public final class EmailCode implements VerificationFactor {
     public static final EmailCodeCompanion Companion = new EmailCodeCompanion();
     public final String code;
@@ -12,7 +16,7 @@ public final class EmailCode implements VerificationFactor {
     public EmailCode(String code, int seenFields, String strategy) {
         // The code is required; the strategy falls back to its default when absent.
         if (1 != (seenFields & 1)) {
-            MissingFields.throwMissing(seenFields, 1, EmailCodeSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, EmailCodeSerializer.INSTANCE.descriptor());
             // Throwing null raises NullPointerException, so a missing code never yields an
             // instance.
             throw null;
@@ -21,7 +25,6 @@ public final class EmailCode implements VerificationFactor {
         // Bit 2 marks a decoded strategy; without it the default applies, e.g. a mask of 1 gives
         // "email_code".
         if ((seenFields & 2) == 0) {
-            StrategyKind defaultStrategy = StrategyKind.DEFAULT;
             this.strategy = "email_code";
             return;
         }
@@ -32,7 +35,6 @@ public final class EmailCode implements VerificationFactor {
      * Always uses "email_code", the same default the decoding constructor applies.
      */
     public EmailCode(String code) {
-        StrategyKind defaultStrategy = StrategyKind.DEFAULT;
         this.code = code;
         this.strategy = "email_code";
     }
@@ -45,9 +47,9 @@ public final class EmailCode implements VerificationFactor {
             return false;
         } else {
             EmailCode that = (EmailCode) other;
-            if (!ObjectsUtils.areEqual(this.code, that.code)) {
+            if (!Intrinsics.areEqual(this.code, that.code)) {
                 return false;
-            } else if (!ObjectsUtils.areEqual(this.strategy, that.strategy)) {
+            } else if (!Intrinsics.areEqual(this.strategy, that.strategy)) {
                 return false;
             } else {
                 return true;
@@ -63,6 +65,6 @@ public final class EmailCode implements VerificationFactor {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("EmailCode(code=", this.code, ", strategy=", this.strategy, ")");
+        return String.join("", "EmailCode(code=", this.code, ", strategy=", this.strategy, ")");
     }
 }

@@ -7,48 +7,60 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-public final class EpochMillisSerializer implements wy6 {
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
+
+public final class EpochMillisSerializer implements KSerializer<Long> {
     public static final EpochMillisSerializer instance = new EpochMillisSerializer();
-    public static final TypeDescriptor2 descriptor = DescriptorBuilder.primitive("EpochMilliseconds", PrimitiveKinds.LONG);
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("EpochMilliseconds", PrimitiveKind.LONG.INSTANCE);
     public static final TimeZone utc;
     public static final List<String> dateFormats;
 
     static {
         TimeZone timeZone = TimeZone.getTimeZone("UTC");
         utc = timeZone;
-        dateFormats = ListUtils.listOf(new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSSX", "yyyy-MM-dd'T'HH:mm:ssX", "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX"});
+        dateFormats = CollectionsKt.listOf(new String[]{"yyyy-MM-dd'T'HH:mm:ss.SSSX", "yyyy-MM-dd'T'HH:mm:ssX", "yyyy-MM-dd'T'HH:mm:ss.SSSXXX", "yyyy-MM-dd'T'HH:mm:ssXXX"});
     }
 
     @Override
-    public final void a(x94 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Long obj) {
         // The value is written as the raw millisecond count; seconds and text inputs are not
         // reproduced.
-        encoder.A(((Number) obj).longValue());
+        encoder.encodeLong(obj);
     }
 
     // Accepts epoch seconds, epoch milliseconds or an ISO-8601 timestamp.
     @Override
-    public final Object c(mc3 decoder) {
+    public final Long deserialize(Decoder decoder) {
         Long parsed = null;
-        vr6 jsonDecoder = decoder instanceof vr6 ? (vr6) decoder : null;
-        zr6 jsonElement = jsonDecoder != null ? jsonDecoder.k() : null;
-        zs6 jsonPrimitive = jsonElement instanceof zs6 ? (zs6) jsonElement : null;
+        JsonDecoder jsonDecoder = decoder instanceof JsonDecoder ? (JsonDecoder) decoder : null;
+        JsonElement jsonElement = jsonDecoder != null ? jsonDecoder.decodeJsonElement() : null;
+        JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive ? (JsonPrimitive) jsonElement : null;
         String text = null;
         if (jsonPrimitive != null) {
-            JsonPrimitiveCompanion jsonPrimitiveCompanion = JsonElements.companion;
-            // Only a primitive that is not qs6 supplies text; any other element or decoder leaves
+            // Only a primitive that is not JsonNull supplies text; any other element or decoder leaves
             // text null.
-            if (!(jsonPrimitive instanceof qs6)) {
-                text = jsonPrimitive.d();
+            if (!(jsonPrimitive instanceof JsonNull)) {
+                text = jsonPrimitive.getContent();
             }
         }
         if (text == null) {
             text = "";
         }
-        Number number = slc.p(text);
+        Number number = StringsKt.toLongOrNull(text);
         long longValue;
         if (number == null) {
-            int dotIndex = StringUtils.indexOf(text, '.', 0, 6);
+            int dotIndex = text.indexOf('.');
             String text2 = text;
             if (dotIndex != -1) {
                 int start = dotIndex + 1;
@@ -58,8 +70,8 @@ public final class EpochMillisSerializer implements wy6 {
                 }
                 String substring = text.substring(start, i);
                 if (substring.length() > 0) {
-                    // Fractional seconds are normalised to exactly three digits.
-                    String padStart = StringUtils.padStart('0', 3, StringUtils.truncateOrPad(3, substring));
+                    // Fractional seconds are normalised to exactly three digits, padded at their end (.5 is 500 ms).
+                    String padStart = StringsKt.padEnd(StringsKt.take(substring, 3), 3, '0');
                     text2 = text.substring(0, start) + padStart + text.substring(i);
                 }
             }
@@ -105,7 +117,7 @@ public final class EpochMillisSerializer implements wy6 {
     }
 
     @Override
-    public final aib d() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

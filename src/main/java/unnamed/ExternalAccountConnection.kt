@@ -7,6 +7,10 @@ import android.util.Log
 import java.lang.ref.WeakReference
 import java.security.SecureRandom
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.internal.throwMissingFieldException
 
 // The parts of the sign-in client (Clerk) that connecting an external account goes through.
 
@@ -49,7 +53,8 @@ class ApiFailure(
 enum class FailureKind { API, HTTP, UNKNOWN }
 
 /** An error the API answered with: its code, message and long message. */
-data class ApiErrorDetail(val code: String, val message: String, val longMessage: String)
+@Serializable
+data class ApiErrorDetail(val code: String, val message: String, @SerialName("long_message") val longMessage: String = "")
 
 object ApiErrors {
     @JvmStatic
@@ -85,20 +90,56 @@ object AuthLog {
     }
 }
 
-enum class VerificationStatus { VERIFIED }
+@Serializable
+enum class VerificationStatus { @SerialName("verified") VERIFIED }
 
-class Verification(@JvmField val status: VerificationStatus?, @JvmField val externalVerificationRedirectUrl: String?) {
+@Serializable
+class Verification(
+    @JvmField val status: VerificationStatus? = null,
+    @JvmField @SerialName("external_verification_redirect_url") val externalVerificationRedirectUrl: String? = null,
+) {
+    @JvmField
+    var id: String? = null
+
+    @JvmField
+    @SerialName("created_session_id")
+    var createdSessionId: String? = null
+
     override fun toString() = "Verification(status=$status)"
 }
 
-class ExternalAccount(@JvmField val id: String, @JvmField val verification: Verification?)
+@Serializable
+class ExternalAccount(@JvmField val id: String, @JvmField val verification: Verification? = null)
 
-class User(@JvmField val externalAccounts: List<ExternalAccount>)
+@Serializable
+class User(@JvmField @SerialName("external_accounts") val externalAccounts: List<ExternalAccount> = emptyList()) {
+    @JvmField
+    var id: String? = null
+}
 
-class Session(@JvmField val id: String, @JvmField val user: User?)
+@Serializable
+class Session(@JvmField val id: String, @JvmField val user: User? = null) {
+    /** A reverification's state, its level, and the session it concerns. */
+    @JvmField
+    var status: SessionStatus = SessionStatus.UNKNOWN
+
+    @JvmField
+    var level: ReverificationLevel = ReverificationLevel.FIRST_FACTOR
+
+    @JvmField
+    @SerialName("session")
+    var sessionInfo: Session? = null
+}
 
 /** The signed-in client: its sessions and the one last active. */
-class Client(@JvmField val sessions: List<Session>, @JvmField val lastActiveSessionId: String?) {
+@Serializable
+class Client(
+    @JvmField val sessions: List<Session> = emptyList(),
+    @JvmField @SerialName("last_active_session_id") val lastActiveSessionId: String? = null,
+) {
+    @JvmField
+    var id: String? = null
+
     companion object {
         /** Fetches the client again; on success it becomes the current one. */
         @JvmStatic
@@ -155,7 +196,21 @@ class ExternalAccountRequest(
     @JvmField val redirectUrl: String,
     @JvmField val oidcPrompt: String?,
     @JvmField val oidcLoginHint: String?,
-)
+) {
+    /** As decoded: [seen] marks the fields read (1 strategy, 2 redirect URL); the redirect URL defaults to the app's callback. */
+    constructor(seen: Int, provider: OAuthProvider?, redirectUrl: String?, oidcPrompt: String?, oidcLoginHint: String?) : this(
+        decodedProvider(seen, provider),
+        if (seen and 2 == 0) "clerk://" + AppInfo.applicationId + ".callback" else redirectUrl!!,
+        oidcPrompt,
+        oidcLoginHint,
+    )
+}
+
+@OptIn(InternalSerializationApi::class)
+private fun decodedProvider(seen: Int, provider: OAuthProvider?): OAuthProvider {
+    if (seen and 1 == 0) throwMissingFieldException(seen, 1, CreateExternalAccountParamsSerializer.INSTANCE.descriptor)
+    return provider!!
+}
 
 object OAuthState {
     /** A random state that ties the redirect back to the connection that started it. */

@@ -1,6 +1,10 @@
 package unnamed;
 
-@SerializableType
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class LinkedEntity {
     public static final LinkedEntityCompanion Companion = new LinkedEntityCompanion();
 
@@ -19,7 +23,7 @@ public final class LinkedEntity {
     public LinkedEntity(String id, int i, String type) {
         // bits 0 and 1 of the mask mark which fields are set
         if (3 != (i & 3)) {
-            SerializationErrors.throwMissingFields(i, 3, LinkedEntitySerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, LinkedEntitySerializer.INSTANCE.descriptor());
             throw null;
         }
         this.id = id;
@@ -41,14 +45,14 @@ public final class LinkedEntity {
             return false;
         }
         LinkedEntity linkedEntity = (LinkedEntity) obj;
-        if (!ObjectsUtils.areEqual(this.id, linkedEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, linkedEntity.id)) {
             return false;
         }
-        return ObjectsUtils.areEqual(this.type, linkedEntity.type);
+        return Intrinsics.areEqual(this.type, linkedEntity.type);
     }
 
     @Override
     public final String toString() {
-        return BuildInfo.concat("LinkedEntity(id=", this.id, ", type=", this.type, ")");
+        return String.join("", "LinkedEntity(id=", this.id, ", type=", this.type, ")");
     }
 }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 /**
  * Immutable pair of user and passkey ids; equality, hash and text form all use both fields.
  */
-@SerializableType
+@Serializable
 public final class RestorePasskey {
     public static final RestorePasskeyCompanion Companion = new RestorePasskeyCompanion();
     public final String userId;
@@ -16,7 +20,7 @@ public final class RestorePasskey {
     public RestorePasskey(String userId, int seenFields, String passkeyId) {
         // Both fields are required in the decoded mask.
         if (3 != (seenFields & 3)) {
-            MissingFields.throwMissing(seenFields, 3, RestorePasskeySerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, RestorePasskeySerializer.INSTANCE.descriptor());
             // Throwing null raises NullPointerException, so no instance is built with a field
             // missing.
             throw null;
@@ -33,9 +37,9 @@ public final class RestorePasskey {
             return false;
         } else {
             RestorePasskey that = (RestorePasskey) other;
-            if (!ObjectsUtils.areEqual(this.userId, that.userId)) {
+            if (!Intrinsics.areEqual(this.userId, that.userId)) {
                 return false;
-            } else if (!ObjectsUtils.areEqual(this.passkeyId, that.passkeyId)) {
+            } else if (!Intrinsics.areEqual(this.passkeyId, that.passkeyId)) {
                 return false;
             } else {
                 return true;
@@ -51,6 +55,6 @@ public final class RestorePasskey {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("RestorePasskey(userId=", this.userId, ", passkeyId=", this.passkeyId, ")");
+        return String.join("", "RestorePasskey(userId=", this.userId, ", passkeyId=", this.passkeyId, ")");
     }
 }

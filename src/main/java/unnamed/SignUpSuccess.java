@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SignUpSuccess implements AuthResult {
    public final SignUp signUp;
 
    static {
-      SignUpCompanion companion = SignUp.Companion;
+      SignUp.Companion companion = SignUp.Companion;
    }
 
    public SignUpSuccess(SignUp signUp) {
@@ -22,7 +24,7 @@ public final class SignUpSuccess implements AuthResult {
          return false;
       } else {
          other = (SignUpSuccess)other;
-         return ObjectChecks.areEqual(this.signUp, ((SignUpSuccess)other).signUp);
+         return Intrinsics.areEqual(this.signUp, ((SignUpSuccess)other).signUp);
       }
    }
 

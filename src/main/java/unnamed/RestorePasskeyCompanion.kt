@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+
+class RestorePasskeyCompanion {
+    fun serializer(): KSerializer<RestorePasskey> = RestorePasskeySerializer
+}

@@ -279,7 +279,7 @@ interface ClerkUserApi {
     @GET("me/sessions/active")
     suspend fun listActiveSessions(
         @Query("_clerk_session_id") sessionId: String,
-    ): ApiResult<out List<UserProfile>, ApiError>
+    ): ApiResult<out List<Session>, ApiError>
 
     // endregion
 

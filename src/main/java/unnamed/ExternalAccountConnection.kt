@@ -170,6 +170,19 @@ object ApiServices {
     @JvmField
     var clientsApi: ClientsApi? = null
 
+    /** The frontend API's services, once ClerkRetrofit.configure pointed them at the service. */
+    @JvmField
+    var clientApi: ClientApi? = null
+
+    @JvmField
+    var userApi: ClerkUserApi? = null
+
+    @JvmField
+    var signInApi: SignInApi? = null
+
+    @JvmField
+    var magicLinkApi: MagicLinkApi? = null
+
     @JvmStatic
     fun accounts(): AccountsApi = accountsApi ?: throw IllegalStateException("Clerk must be initialized first")
 

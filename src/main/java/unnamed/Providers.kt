@@ -1,0 +1,11 @@
+package unnamed
+
+/** What the sign-in client provides the app: the current session and client. */
+object Providers {
+    @JvmStatic
+    fun currentSession(): Session? = ClerkState.currentSession()
+
+    /** Fetches the client again; on success it becomes the current one. */
+    @JvmStatic
+    suspend fun refreshClient(): ApiResult<*, *> = Client.refresh()
+}

@@ -5,6 +5,7 @@ import expo.modules.clerk.ConfigureOptions;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,7 +35,7 @@ public final class AsyncMethodHandler implements Function2 {
                 promise.getClass();
                 // When isReady returns false, nothing is launched here.
                 if (ClientModule.isReady(promise)) {
-                    Coroutines.launch(clientModule.scope, null, null, new ShowSnackbarLambda(promise, clientModule, null, 27), 3);
+                    Coroutines.launch(clientModule.scope, null, null, new ClientStateSync(clientModule, false, null, promise, false, null, null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -72,7 +73,7 @@ public final class AsyncMethodHandler implements Function2 {
                 // Checks the environment instead of isReady, and answers with an
                 // unavailable-result map rather than an error.
                 if (!(Boolean) Providers.environment.state.getValue()) {
-                    asMap = MapsUtils.mapOf(new Pair[]{new Pair("isAvailable", Boolean.FALSE), new Pair("unavailableReason", "environment_unavailable")});
+                    asMap = MapsKt.mapOf(new Pair[]{new Pair("isAvailable", Boolean.FALSE), new Pair("unavailableReason", "environment_unavailable")});
                 }
                 Map map = asMap;
                 if (map != null) {

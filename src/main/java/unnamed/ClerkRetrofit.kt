@@ -16,15 +16,15 @@ object ClerkRetrofit {
         explicitNulls = false
     }
 
-    /** [deviceToken], when there is one, goes with each request as its Authorization header. */
+    /** [deviceToken], when there is one, goes with each request as its Authorization header; a new one the service answers with goes to [onToken]. */
     @JvmStatic
-    fun create(baseUrl: String, deviceToken: () -> String?): Retrofit {
+    fun create(baseUrl: String, deviceToken: () -> String?, onToken: (String) -> Unit = {}): Retrofit {
         val client = OkHttpClient.Builder().addInterceptor { chain ->
             val token = deviceToken()
             val request = chain.request().newBuilder()
                 .url(chain.request().url.newBuilder().addQueryParameter("_is_native", "true").build())
             if (token != null) request.header("Authorization", token)
-            chain.proceed(request.build())
+            chain.proceed(request.build()).also { response -> response.header("Authorization")?.let(onToken) }
         }.build()
         return Retrofit.Builder()
             .baseUrl(if (baseUrl.endsWith("/")) baseUrl else "$baseUrl/")
@@ -36,8 +36,8 @@ object ClerkRetrofit {
 
     /** Points the API services at the frontend API at [baseUrl]. */
     @JvmStatic
-    fun configure(baseUrl: String, deviceToken: () -> String?) {
-        val retrofit = create(baseUrl, deviceToken)
+    fun configure(baseUrl: String, deviceToken: () -> String?, onToken: (String) -> Unit = {}) {
+        val retrofit = create(baseUrl, deviceToken, onToken)
         val clientApi = retrofit.create(ClientApi::class.java)
         val userApi = retrofit.create(ClerkUserApi::class.java)
         ApiServices.clientApi = clientApi

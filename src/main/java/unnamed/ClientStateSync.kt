@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.max
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 
@@ -70,13 +71,29 @@ internal suspend fun clientStateSync(
  * The message is the first API error's message, then the cause's message, then the fallback.
  */
 private fun Promise.rejectFailure(failure: ApiFailure, fallback: String) {
-    val message =
-        (failure.error as ErrorResponse?)?.let { errorDef ->
-            (errorDef.errors.firstOrNull() as ApiError?)?.message
-        }
-            ?: failure.cause?.message
-            ?: fallback
-    reject("E_SYNC_FROM_JS_FAILED", message, null)
+    reject("E_SYNC_FROM_JS_FAILED", failureMessage(failure, fallback), null)
+}
+
+/** The API's message (an error response's first error, or the error itself), then the cause's, then the fallback. */
+internal fun failureMessage(failure: ApiFailure, fallback: String): String =
+    when (val error = failure.error) {
+        is ErrorResponse -> error.errors.firstOrNull()?.message
+        is ApiErrorDetail -> error.message
+        else -> null
+    } ?: failure.cause?.message ?: fallback
+
+/** The module's client sync, launched for JavaScript. */
+class ClientStateSync(
+    private val module: ClientModule,
+    private val forceSync: Boolean,
+    private val deviceToken: String?,
+    private val promise: Promise,
+    private val notifyClient: Boolean,
+    private val sourceId: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        clientStateSync(module, forceSync, deviceToken, promise, notifyClient, sourceId)
 }
 
 /**

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import java.util.Map;
+
 /** An Expo module: its definition names it and lists its functions, events and views. */
 public abstract class EmptyMarker extends NativeModuleBase implements AvailabilitySource, EventModule {
     public abstract DefinitionData definition();
@@ -9,5 +11,25 @@ public abstract class EmptyMarker extends NativeModuleBase implements Availabili
     @Override
     public void sendEvent(String name, Bundle body) {
         getAppContext().emit(this, name, body);
+    }
+
+    /** Sends an event whose body is a map, as JavaScript receives it: nested maps become nested objects. */
+    public void sendEvent(String name, Map<String, ?> body) {
+        sendEvent(name, toBundle(body));
+    }
+
+    private static Bundle toBundle(Map<String, ?> map) {
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, ?> entry : map.entrySet()) {
+            Object value = entry.getValue();
+            if (value instanceof Map) {
+                bundle.putBundle(entry.getKey(), toBundle((Map<String, ?>) value));
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(entry.getKey(), (Boolean) value);
+            } else {
+                bundle.putString(entry.getKey(), value == null ? null : value.toString());
+            }
+        }
+        return bundle;
     }
 }

@@ -21,6 +21,7 @@ public final class ExpoPackageRegistry {
                 MagnetometerModule.class,
                 MagnetometerUncalibratedModule.class,
                 PedometerModule.class,
-                T3AgentNotificationsModule.class);
+                T3AgentNotificationsModule.class,
+                ClientModule.class);
     }
 }

@@ -44,7 +44,7 @@ fun verificationToMap(
     verification: Verification
 ): Map<String, Any?> = mapOf(
     "id" to verification.id,
-    "status" to verification.status.name.lowercase(),
+    "status" to verification.status?.name?.lowercase(),
     "createdSessionId" to verification.createdSessionId
 )
 
@@ -70,27 +70,27 @@ fun toReloadScreenConfig(
 // Branches follow the declaration order of the session status values
 suspend fun runVerification(
     session: Session,
-    verify: suspend (Factor) -> VerificationResult
-): VerificationResult = when (session.status.ordinal) {
+    verify: suspend (Factor) -> ApiResult<*, *>
+): ApiResult<*, *> = when (session.status.ordinal) {
     // First-factor verification may continue into a second-factor step.
     0 ->
         verifyFactorResult(verify(Factor.FIRST_FACTOR), verify)
     1 ->
         verify(Factor.SECOND_FACTOR)
     2 ->
-        VerificationResult.success(session)
+        ApiResult.success(session)
     3 ->
-        errorResult("The server returned an unsupported reverification status.", VerificationResult)
+        ResultHelpers.failure("The server returned an unsupported reverification status.", ApiResult)
     else ->
         throw NoWhenBranchMatchedException()
 }
 
 private suspend fun verifyFactorResult(
-    result: VerificationResult,
-    verify: suspend (Factor) -> VerificationResult
-): VerificationResult {
+    result: ApiResult<*, *>,
+    verify: suspend (Factor) -> ApiResult<*, *>
+): ApiResult<*, *> {
     return when {
-        result is VerificationResult.Success && result.value.status == SessionStatus.NEEDS_SECOND_FACTOR -> {
+        result is ApiSuccess && (result.value as Session).status == SessionStatus.NEEDS_SECOND_FACTOR -> {
             // Throws CancellationException if the job was cancelled after the first step, so the
             // second verify is not started.
             coroutineContext.ensureActive()

@@ -8,4 +8,14 @@ object Providers {
     /** Fetches the client again; on success it becomes the current one. */
     @JvmStatic
     suspend fun refreshClient(): ApiResult<*, *> = Client.refresh()
+
+    @JvmField
+    val environment = EnvironmentState()
+
+    /** Keeps [deviceToken] as the client's token and fetches the client it stands for. */
+    @JvmStatic
+    suspend fun syncDeviceToken(deviceToken: String): ApiResult<*, *> {
+        SecureStorage.save(StorageKey.DEVICE_TOKEN, deviceToken)
+        return refreshClient()
+    }
 }

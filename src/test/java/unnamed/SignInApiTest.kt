@@ -19,7 +19,7 @@ class SignInApiTest {
   @Before
   fun start() {
     server.start()
-    ClerkRetrofit.configure(server.url("/v1/").toString()) { token }
+    ClerkRetrofit.configure(server.url("/v1/").toString(), { token })
     ClerkState.client = null
   }
 

@@ -13,6 +13,8 @@ import kotlin.reflect.typeOf
 import unnamed.ArgumentType
 import unnamed.DefinitionBuilder
 import unnamed.DynamicPropSetter
+import unnamed.ModuleAppContext
+import unnamed.Promise
 import unnamed.ResolvedType
 import unnamed.ResolvedTypes
 import unnamed.SimpleFunction
@@ -73,6 +75,19 @@ class ModuleDefinitionBuilder(module: Module) : DefinitionBuilder(module, false)
     val argument = ArgumentType(ResolvedTypes.of(typeOf<P0>()), TypeRegistry.INSTANCE)
     @Suppress("UNCHECKED_CAST")
     functions[name] = SimpleFunction(name, arrayOf(argument), { args -> body(args[0] as P0) }, 1)
+  }
+
+  /** The events the module sends, which JavaScript may listen to. */
+  fun Events(vararg names: String) {
+    eventNames.addAll(names)
+  }
+
+  /** An async function: the host passes JavaScript's arguments, then the promise that the function settles. */
+  fun AsyncFunction(name: String, body: (Array<Any?>, Promise) -> Any?) {
+    functions[name] = object : SimpleFunction(name, arrayOf(), { null }, 0) {
+      override fun call(appContext: ModuleAppContext, args: Array<Any?>): Any? =
+        body(args.copyOfRange(0, args.size - 1), args.last() as Promise)
+    }
   }
 
   fun <T : View> View(viewClass: KClass<T>, body: ViewDefinitionBuilder<T>.() -> Unit) {

@@ -1,0 +1,3 @@
+package unnamed
+
+enum class UnavailableReason { ENVIRONMENT_UNAVAILABLE, NO_HARDWARE, NOT_ENROLLED, UNAVAILABLE }

@@ -19,7 +19,7 @@ abstract class ScopedRunner {
             return withContext(ScopeContext) {
                 block()
             }.also { if (it is ApiFailure) {
-                report(ErrorEvent(Failures.describe(it), it.cause)) } }
+                report(ErrorEvent(FailureText.describe(it), it.cause)) } }
         }
     }
 }

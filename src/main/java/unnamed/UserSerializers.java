@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class UserSerializers {
     /**
-     * Always returns the same shared UserTypeSerializer instance.
+     * The serializer of the user model.
      */
-    public final ValueSerializer serializer() {
-        return UserTypeSerializer.INSTANCE;
+    public final KSerializer<User> serializer() {
+        return User.Companion.serializer();
     }
 }

@@ -52,7 +52,7 @@ class ProgramStartTest {
     assertEquals(".expo/.virtual-metro-entry", host.delegate.jsMainModulePath)
     assertEquals(
       listOf("T3WorkspaceNavigation", "ExponentAccelerometer", "ExponentLightSensor", "ExponentMagnetometer",
-        "ExponentMagnetometerUncalibrated", "ExponentPedometer", "T3AgentNotifications"),
+        "ExponentMagnetometerUncalibrated", "ExponentPedometer", "T3AgentNotifications", "ClerkExpo"),
       appContext.modules.keys.toList(),
     )
     val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)

@@ -186,4 +186,16 @@ class SignInApiTest {
     assertNull((ApiServices.magicLinkApi!!.completeMagicLink(mapOf()) as ApiFailure).cause)
     assertNull(taken().getHeader("Authorization"))
   }
+
+  @Test
+  fun nestedRunScopedReportsAFailedCallOnce() = runBlocking {
+    val reported = ArrayList<ErrorEvent>()
+    val reporter = ErrorReporter { reported.add(it) }
+    answer("""{"errors":[{"code":"session_exists","message":"Already signed in"}]}""", 400)
+    val result = with(ScopedRunner) {
+      reporter.runScoped { reporter.runScoped { ApiServices.signInApi!!.createSignIn(mapOf()) } }
+    }
+    assertTrue(result is ApiFailure)
+    assertEquals(1, reported.size)
+  }
 }

@@ -23,6 +23,7 @@ public final class ExpoPackageRegistry {
                 PedometerModule.class,
                 o60.class,
                 T3AgentNotificationsModule.class,
-                BrowserModule.class);
+                BrowserModule.class,
+                ClientModule.class);
     }
 }

@@ -52,7 +52,8 @@ class ProgramStartTest {
     assertEquals(".expo/.virtual-metro-entry", host.delegate.jsMainModulePath)
     assertEquals(
       listOf("T3WorkspaceNavigation", "ExponentAccelerometer", "ExponentLightSensor", "ExponentMagnetometer",
-        "ExponentMagnetometerUncalibrated", "ExponentPedometer", "ExpoAudio", "T3AgentNotifications", "ExpoWebBrowser"),
+        "ExponentMagnetometerUncalibrated", "ExponentPedometer", "ExpoAudio", "T3AgentNotifications", "ExpoWebBrowser",
+        "ClerkExpo"),
       appContext.modules.keys.toList(),
     )
     val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)

@@ -69,7 +69,7 @@ class FileSystemPiecesTest {
     }
     while (task.X == null) delay(10)
     download.cancel()
-    assertTrue(task.X!!.isCanceled)
+    assertTrue(task.X!!.isCanceled())
     assertTrue(download.isCancelled)
   }
 

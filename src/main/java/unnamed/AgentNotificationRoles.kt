@@ -29,6 +29,9 @@ interface Releasable {
     fun trimMemory(level: Int)
 
     fun clearMemory()
+
+    /** Frees what the object holds once it is no longer used; nothing by default. */
+    fun release() {}
 }
 
 /** Maps a value onto the byte array it stands for. */

@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+
 import java.util.ArrayList;
 import java.util.List;
 
 public abstract class CompositionLocalUtils {
-    public static final Object readCompositionLocal(pl2 node, py9 composeKey) {
-        // Reading is valid only while the node is attached. Otherwise hf6.b receives this message
+    public static final Object readCompositionLocal(CompositionLocalConsumerModifierNode node, CompositionLocal composeKey) {
+        // Reading is valid only while the node is attached. Otherwise ErrorReporter.report receives this message
         // before the read.
-        if (!((pb8) node).x.A0) {
-            hf6.b("Cannot read CompositionLocal because the Modifier node is not currently attached.");
+        if (!((Modifier.Node) node).getNode().isAttached()) {
+            ErrorReporter.report("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        pf9 locals = (pf9) tpg.h(node).O0;
+        CompositionLocalMap locals = LayoutNodes.requireLayoutNode(node).getCompositionLocalMap();
         locals.getClass();
-        return wlg.a(locals, composeKey);
+        return locals.get(composeKey);
     }
 
     public static final ArrayList toArrayList(List list) {

@@ -11,22 +11,22 @@ public final class LayerOutsets {
       if (this == other) {
          return true;
       } else {
-         return !(other instanceof LayerOutsets) ? false : zx3.b(0.0F, 0.0F) && zx3.b(0.0F, 0.0F) && zx3.b(0.0F, 0.0F) && zx3.b(0.0F, 0.0F);
+         return !(other instanceof LayerOutsets) ? false : DpValues.equal(0.0F, 0.0F) && DpValues.equal(0.0F, 0.0F) && DpValues.equal(0.0F, 0.0F) && DpValues.equal(0.0F, 0.0F);
       }
    }
 
    public int hashCode() {
       int result = Float.hashCode(0.0F);
-      result = q1d.a(0.0F, result * 31, 31);
-      result = q1d.a(0.0F, result, 31);
+      result = FloatHash.combine(0.0F, result * 31, 31);
+      result = FloatHash.combine(0.0F, result, 31);
       return Float.hashCode(0.0F) + result;
    }
 
    public String toString() {
-      String left = zx3.c(0.0F);
-      String top = zx3.c(0.0F);
-      String right = zx3.c(0.0F);
-      String bottom = zx3.c(0.0F);
+      String left = DpValues.toString(0.0F);
+      String top = DpValues.toString(0.0F);
+      String right = DpValues.toString(0.0F);
+      String bottom = DpValues.toString(0.0F);
       return "LayerOutsets(left=" + left + ", top=" + top + ", right=" + right + ", bottom=" + bottom + ")";
    }
 
@@ -34,8 +34,8 @@ public final class LayerOutsets {
       LayerOutsets outsets = new LayerOutsets();
       // The non-negative check runs once, when ZERO is built. All four sides compared here are
       // 0.0F.
-      if (zx3.a(0.0F, 0.0F) < 0 || zx3.a(0.0F, 0.0F) < 0 || zx3.a(0.0F, 0.0F) < 0 || zx3.a(0.0F, 0.0F) < 0) {
-         gf6.a("Layer outsets must be non-negative");
+      if (DpValues.compare(0.0F, 0.0F) < 0 || DpValues.compare(0.0F, 0.0F) < 0 || DpValues.compare(0.0F, 0.0F) < 0 || DpValues.compare(0.0F, 0.0F) < 0) {
+         Requirements.fail("Layer outsets must be non-negative");
       }
 
       ZERO = outsets;

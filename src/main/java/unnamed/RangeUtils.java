@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.compose.ui.node.DelegatableNode;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+
 public abstract class RangeUtils {
     public static boolean webpLoaded;
 
@@ -28,8 +31,8 @@ public abstract class RangeUtils {
     /**
      * When the node has no host or no view, the error is reported and null is returned.
      */
-    public static final View getInteropView(NodeOwner owner) {
-        InteropViewHost host = LayoutNodes.requireLayoutNode(owner.node).interopHost;
+    public static final View getInteropView(DelegatableNode owner) {
+        AndroidViewHolder host = LayoutNodes.requireLayoutNode(owner.getNode()).getInteropViewFactoryHolder$ui_release();
         View interopView = host != null ? host.getInteropView() : null;
         if (interopView != null) {
             return interopView;

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,5 +28,25 @@ class ComposeLayoutDrawingTest {
       CompositionLocalUtils.readCompositionLocal(node, staticCompositionLocalOf { 1 })
     }
     assertEquals("Cannot read CompositionLocal because the Modifier node is not currently attached.", error.message)
+  }
+
+  @Test
+  fun tonesOnLightAndDarkSchemes() {
+    fun role(name: String, light: Double, dark: Double) = DynamicColor(name) { if (it.isDark) dark else light }
+    val colors = DynamicColors(role("base", 40.0, 80.0), role("container", 90.0, 30.0), role("background", 98.0, 6.0), role("surface", 98.0, 6.0), role("outline", 50.0, 60.0))
+    fun tone(selector: Int, dark: Boolean, variant: ColorScheme.Variant) =
+      SelectorFunction(selector, colors).apply(ColorScheme(dark, variant)) as Double
+    assertEquals(100.0, tone(3, false, ColorScheme.Variant.MONOCHROME), 0.0)
+    assertEquals(0.0, tone(3, true, ColorScheme.Variant.MONOCHROME), 0.0)
+    assertEquals(10.0, tone(5, false, ColorScheme.Variant.MONOCHROME), 0.0)
+    assertEquals(30.0, tone(3, false, ColorScheme.Variant.TONAL_SPOT), 0.0)
+    assertEquals(90.0, tone(5, true, ColorScheme.Variant.TONAL_SPOT), 0.0)
+    // A fidelity scheme computes the tone against the background: dark text on light, light on dark.
+    val onLight = tone(3, false, ColorScheme.Variant.FIDELITY)
+    val onDark = tone(5, true, ColorScheme.Variant.FIDELITY)
+    assertTrue(onLight < 98.0 && ToneMath.ratioOfTones(onLight, 98.0) >= 4.5)
+    assertTrue(onDark > 30.0 && ToneMath.ratioOfTones(onDark, 30.0) >= 4.5)
+    val pair = SelectorFunction(0, colors).apply(null) as TonePair
+    assertEquals(listOf("container", "base"), listOf(pair.roleA.name, pair.roleB.name))
   }
 }

@@ -6,6 +6,8 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.text.Layout;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -14,6 +16,8 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -163,7 +167,7 @@ public final class TextRenderLambda implements Function1 {
                     float currentX = x;
                     // With no cached spans, the whole text is drawn as one span. Its null color
                     // falls back to the default text color, and its style is 0.
-                    List drawSpans = (spans == null || spans.isEmpty()) ? ListUtils.listOf(new SpanText(text, null, 0)) : spans;
+                    List drawSpans = (spans == null || spans.isEmpty()) ? CollectionsKt.listOf(new SpanText(text, null, 0)) : spans;
                     int visualIndex = 0;
                     int currentLineIdx = 0;
                     Iterator spanIter = drawSpans.iterator();
@@ -236,7 +240,7 @@ public final class TextRenderLambda implements Function1 {
                         int nextIdx = idx + 1;
                         // idx can only go negative through int overflow.
                         if (idx < 0) {
-                            ListUtils.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         index.put((String) idValue, idx);
@@ -253,7 +257,7 @@ public final class TextRenderLambda implements Function1 {
                     order.clear();
                     // order keeps its previous key sequence, with each key mapped to its new
                     // index.
-                    MapUtils.putAll(order, updated);
+                    MapsKt.putAll(order, updated);
                     Iterable valueKeys = (Iterable) values.keySet();
                     valueKeys.getClass();
                     Iterator valueIter = valueKeys.iterator();
@@ -267,7 +271,7 @@ public final class TextRenderLambda implements Function1 {
                 }
                 // The value is stored only when pos is in range and ids has this exact id at pos.
                 // Otherwise nothing is stored, but a handle is still returned.
-                if (pos >= 0 && pos < ids.size() && ObjectsUtils.areEqual(ids.get(pos), id)) {
+                if (pos >= 0 && pos < ids.size() && kotlin.jvm.internal.Intrinsics.areEqual(ids.get(pos), id)) {
                     order.put(id, pos);
                     values.put(id, secondArgument);
                     cache.invalidate();

@@ -1,5 +1,12 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.RectF
+import android.graphics.Typeface
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
@@ -48,5 +55,44 @@ class ComposeLayoutDrawingTest {
     assertTrue(onDark > 30.0 && ToneMath.ratioOfTones(onDark, 30.0) >= 4.5)
     val pair = SelectorFunction(0, colors).apply(null) as TonePair
     assertEquals(listOf("container", "base"), listOf(pair.roleA.name, pair.roleB.name))
+  }
+
+  @Test
+  fun textRowDrawsItsOverlaysPerLine() {
+    val rects = ArrayList<RectF>()
+    val texts = ArrayList<String>()
+    val canvas = object : Canvas(Bitmap.createBitmap(400, 100, Bitmap.Config.ARGB_8888)) {
+      override fun getClipBounds(bounds: Rect): Boolean = true.also { bounds.set(0, -1000, 400, 1000) }
+      override fun drawRoundRect(rect: RectF, rx: Float, ry: Float, paint: Paint) {
+        rects.add(RectF(rect))
+        assertEquals(Color.argb(71, 0, 255, 0), paint.color)
+      }
+      override fun drawText(text: String, start: Int, end: Int, x: Float, y: Float, paint: Paint) {
+        texts.add("${text.substring(start, end)}@${x.toInt()}")
+      }
+    }
+    val drawer = TextDrawer(PaintSet(1f, DiffColors(Color.BLACK, Color.GREEN, Color.RED)), DrawOptions(Typeface.MONOSPACE, 12f))
+    val item = TextItem("row", "abcdefgh", "add", listOf(ChangeRange(2, 6)))
+    TextRenderLambda(drawer, canvas, item, 0, 20, LineLayout(20, intArrayOf(0, 4), null), 1).invoke(10f)
+    // The added range 2..6 spans both lines: from offset 2 on the first, from the row start on the second.
+    val charWidth = drawer.paints.textPaint.measureText("M")
+    assertEquals(listOf(10 + 2 * charWidth, 10f), rects.map { it.left })
+    assertEquals(20f, rects[1].top - rects[0].top)
+    assertEquals(listOf("abcd@10", "efgh@10"), texts)
+  }
+
+  @Test
+  fun itemCacheRebuiltOnHashChange() {
+    val cache = ItemCache()
+    val ids = listOf("a", "b")
+    TextRenderLambda(cache, "a", 0, "A", 1, ids).invoke(TextAnchor())
+    TextRenderLambda(cache, "b", 1, "B", 1, ids).invoke(TextAnchor())
+    // An id that is not at its position stores nothing.
+    TextRenderLambda(cache, "a", 1, "X", 1, ids).invoke(TextAnchor())
+    assertEquals(mapOf("a" to "A", "b" to "B"), cache.values)
+    val handle = TextRenderLambda(cache, "c", 1, "C", 2, listOf("b", "c")).invoke(TextAnchor()) as ItemHandle
+    assertEquals(mapOf("b" to "B", "c" to "C"), cache.values)
+    assertEquals(listOf("b" to 0, "c" to 1), cache.order.toList())
+    assertEquals(listOf(handle), cache.entries)
   }
 }

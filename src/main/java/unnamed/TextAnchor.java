@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope an item-cache update runs in. */
+public final class TextAnchor {
+}

@@ -149,7 +149,7 @@ public final class PainterNode extends ModifierNode implements LayoutModifier, D
         int width = placeable.width;
         int height = placeable.height;
         PlacementAction placer = new PlacementAction(placeable, 14);
-        return measureScope.layout(width, height, Alignments.none, placer);
+        return measureScope.layout(width, height, EmptyMap.INSTANCE, placer);
     }
 
     @Override

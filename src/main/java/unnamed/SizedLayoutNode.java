@@ -7,10 +7,10 @@ public final class SizedLayoutNode extends ModifierNode implements MeasuringNode
     public float width;
 
     @Override // unnamed.MeasuringNode
-    public final LayoutResult measure(LayoutScope scope, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
         // The child is measured with the incoming constraints unchanged. This node reports the
         // child's size, not its own width and height fields.
-        PlacedChild placeable = measurable.measure(constraints);
+        SizeResult placeable = measurable.measure(constraints);
         int width = placeable.width;
         int height = placeable.height;
         PlacementBlock placement = new PlacementBlock(this, 22, placeable);

@@ -8,7 +8,11 @@ import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.Typeface
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment as ComposeAlignments
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -94,5 +98,41 @@ class ComposeLayoutDrawingTest {
     assertEquals(mapOf("b" to "B", "c" to "C"), cache.values)
     assertEquals(listOf("b" to 0, "c" to 1), cache.order.toList())
     assertEquals(listOf(handle), cache.entries)
+  }
+
+  @Test
+  fun painterScalesToItsBounds() {
+    val node = PainterNode().apply {
+      painter = BitmapPainter(Bitmap.createBitmap(50, 25, Bitmap.Config.ARGB_8888))
+      sizeToIntrinsics = true
+      alignment = ComposeAlignment(ComposeAlignments.Center)
+      contentScale = ComposeScale(ContentScale.Fit)
+      alpha = 1f
+    }
+    // Measured under loose 200x100 constraints, the child is held to the painter's 50x25.
+    var given = Constraints()
+    val child = object : Measurable {
+      override fun measure(constraints: Long) = Constraints(constraints).let { given = it; SizeResult(it.minWidth, it.minHeight) }
+      override fun minIntrinsicWidth(height: Int) = 0
+      override fun maxIntrinsicWidth(height: Int) = 0
+      override fun minIntrinsicHeight(width: Int) = 0
+      override fun maxIntrinsicHeight(width: Int) = 0
+    }
+    val result = node.measure(MeasureScope(LayoutDirection.Ltr), child, (Constraints(0, 200, 0, 100) as Any).let { it.javaClass.getMethod("unbox-impl").invoke(it) as Long })
+    assertEquals(listOf(50, 25, 200, 100), listOf(result.width, result.height, given.maxWidth, given.maxHeight))
+    // Drawn in 200x100, it fits as 200x100 at the centre, and the content comes after it, unshifted.
+    val events = ArrayList<String>()
+    var dx = 0f
+    val canvas = object : Canvas(Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)) {
+      override fun translate(x: Float, y: Float) { dx += x; super.translate(x, y) }
+      override fun drawBitmap(bitmap: Bitmap, src: Rect?, dst: RectF, paint: Paint?) { events.add("painter ${dst.width()}x${dst.height()} at $dx") }
+    }
+    val size = (200f.toRawBits().toLong() shl 32) or 100f.toRawBits().toLong()
+    node.draw(DrawScope(canvas, size, LayoutDirection.Ltr) { events.add("content at $dx") })
+    assertEquals(listOf("painter 200.0x100.0 at 0.0", "content at 0.0"), events)
+    node.painter = BitmapPainter(Bitmap.createBitmap(50, 50, Bitmap.Config.ARGB_8888))
+    events.clear()
+    node.draw(DrawScope(canvas, size, LayoutDirection.Ltr) { events.add("content at $dx") })
+    assertEquals(listOf("painter 100.0x100.0 at 50.0", "content at 0.0"), events)
   }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
@@ -8,7 +11,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * MeasureResult that delegates size, alignment lines and placement to measureResult. It also
- * carries the scroll state needed to apply a small scroll without remeasuring.
+ * carries the scroll state needed to apply a small scroll without remeasuring. As scrollBy reads
+ * them, contentEnd is the viewport's start offset and contentStart its end offset.
  */
 public final class ScrolledMeasureResult implements MeasureResult {
     public final ScrollState scrollState;
@@ -19,7 +23,7 @@ public final class ScrolledMeasureResult implements MeasureResult {
     public final float scrollFraction;
     public final boolean isReversed;
     public final CoroutineScope itemProvider;
-    public final LayoutScope layoutScope;
+    public final MeasureScope layoutScope;
     public final int pageSize;
     public final Function1 onMeasured;
     public final Function1 onPlacementChanged;
@@ -32,7 +36,7 @@ public final class ScrolledMeasureResult implements MeasureResult {
     public final int spacing;
     public final int totalItems;
 
-    public ScrolledMeasureResult(ScrollState scrollState, int firstIndex, boolean canScrollBackward, float scrollDelta, MeasureResult measureResult, float scrollFraction, boolean isReversed, CoroutineScope itemProvider, LayoutScope layoutScope, int pageSize, Function1 onMeasured, Function1 onPlacementChanged, int beforeContentPadding, List items, int contentEnd, int contentStart, int maxItemSize, Arrangement arrangement, int spacing, int totalItems) {
+    public ScrolledMeasureResult(ScrollState scrollState, int firstIndex, boolean canScrollBackward, float scrollDelta, MeasureResult measureResult, float scrollFraction, boolean isReversed, CoroutineScope itemProvider, MeasureScope layoutScope, int pageSize, Function1 onMeasured, Function1 onPlacementChanged, int beforeContentPadding, List items, int contentEnd, int contentStart, int maxItemSize, Arrangement arrangement, int spacing, int totalItems) {
         super();
         this.scrollState = scrollState;
         this.firstIndex = firstIndex;
@@ -101,8 +105,8 @@ public final class ScrolledMeasureResult implements MeasureResult {
             // A positive delta moves the first index back by delta.
             int newFirstIndex = this.firstIndex - delta;
             if (newFirstIndex >= 0 && newFirstIndex < itemCount) {
-                ScrollItem first = (ScrollItem) CollectionUtils.first(items);
-                ScrollItem last = (ScrollItem) CollectionUtils.last(items);
+                ScrollItem first = (ScrollItem) CollectionsKt.first(items);
+                ScrollItem last = (ScrollItem) CollectionsKt.last(items);
                 if (first.nonScrollable || last.nonScrollable) {
                     return null;
                 }
@@ -141,10 +145,13 @@ public final class ScrolledMeasureResult implements MeasureResult {
                     ScrollItem item = (ScrollItem) items.get(i);
                     item.getClass();
                     if (!item.nonScrollable) {
-                        // Shift the low half of the packed offset by delta
-                        int offset = (int) (item.offset & 0xFFFFFFFFL);
-                        int newOffset = offset + delta;
-                        item.offset = ((long) ((int) (item.offset >> 32)) << 32) | (newOffset & 0xFFFFFFFFL);
+                        // Shift the main-axis half of the packed offset by delta
+                        if (arrangement == Arrangement.Vertical) {
+                            int newOffset = (int) (item.offset & 0xFFFFFFFFL) + delta;
+                            item.offset = ((long) ((int) (item.offset >> 32)) << 32) | (newOffset & 0xFFFFFFFFL);
+                        } else {
+                            item.offset += (long) delta << 32;
+                        }
                         // With relayout, every placeable of a shifted item has its placement
                         // tracker updated.
                         if (relayout) {

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment as ComposeAlignments
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -134,5 +135,22 @@ class ComposeLayoutDrawingTest {
     events.clear()
     node.draw(DrawScope(canvas, size, LayoutDirection.Ltr) { events.add("content at $dx") })
     assertEquals(listOf("painter 100.0x100.0 at 50.0", "content at 0.0"), events)
+  }
+
+  @Test
+  fun scrollByShiftsAndRefusesAtAnEdge() {
+    fun item(key: String, y: Int) = ScrollItem(key, false, 7L shl 32 or (y.toLong() and 0xFFFFFFFFL), 50, 0, listOf(Any()), PlacementTracker())
+    val items = listOf(item("a", -20), item("b", 480))
+    val measured = MeasureScope(LayoutDirection.Ltr).layout(100, 500, EmptyMap.INSTANCE) {}
+    // The viewport runs from 0 (contentEnd) to 500 (contentStart); the items can move 20 px forward and 30 px back before an edge item changes.
+    val result = ScrolledMeasureResult(ScrollState(50), 20, false, 0f, measured, 0f, false, null, null, 0, null, null, 0, items, 0, 500, 50, Arrangement.Vertical, 0, 2)
+    assertNull(result.scrollBy(20, false))
+    assertNull(result.scrollBy(-30, false))
+    val shifted = result.scrollBy(10, true)!!
+    assertEquals(listOf(-10, 490), items.map { it.offset.toInt() })
+    assertEquals(listOf(7, 7), items.map { (it.offset shr 32).toInt() })
+    assertEquals(listOf(10, 100, 500), listOf(shifted.firstIndex, shifted.width, shifted.height))
+    assertTrue(shifted.canScrollBackward)
+    assertEquals(setOf("a#0"), items[0].placementTracker.pending)
   }
 }

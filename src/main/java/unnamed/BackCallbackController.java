@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
+import androidx.activity.OnBackPressedDispatcher;
+
 import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlin.jvm.functions.Function2;
 
@@ -12,10 +18,10 @@ public final class BackCallbackController extends BaseCallback {
     public BackEventChannel backChannel;
     public LaunchedTask backJob;
     public boolean inProgress;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public Function2 onBack;
 
-    public BackCallbackController(TaskScope scope, BackDispatcher dispatcher) {
+    public BackCallbackController(CoroutineScope scope, OnBackPressedDispatcher dispatcher) {
         super(dispatcher);
         this.scope = scope;
         this.onBack = new DefaultHandler(2, null, 2);
@@ -49,7 +55,7 @@ public final class BackCallbackController extends BaseCallback {
         if (this.backChannel == null) {
             inProgress = false;
             // Buffered channel that suspends senders when full
-            this.backChannel = ChannelFactory.create(-2, OverflowPolicy.SUSPEND, null, 4);
+            this.backChannel = ChannelFactory.create(-2, BufferOverflow.SUSPEND, null, 4);
             SuspendBlock block = new SuspendBlock(this, null, 29);
             backJob = CoroutineLauncher.launch(scope, null, null, block, 3);
         }
@@ -62,7 +68,7 @@ public final class BackCallbackController extends BaseCallback {
     }
 
     @Override
-    public final void sendBackEvent(EventData eventData) {
+    public final void sendBackEvent(BackEventCompat eventData) {
         EventSender channel = this.backChannel;
         // Events are dropped when no channel is open.
         if (channel != null) {
@@ -76,7 +82,7 @@ public final class BackCallbackController extends BaseCallback {
         // A disabled callback only gets the cancel, with no new job.
         if (super.isEnabled()) {
             inProgress = true;
-            backChannel = ChannelFactory.create(-2, OverflowPolicy.SUSPEND, null, 4);
+            backChannel = ChannelFactory.create(-2, BufferOverflow.SUSPEND, null, 4);
             SuspendBlock block = new SuspendBlock(this, null, 29);
             backJob = CoroutineLauncher.launch(scope, null, null, block, 3);
         }

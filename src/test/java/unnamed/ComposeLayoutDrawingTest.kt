@@ -7,7 +7,12 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.Typeface
+import androidx.activity.BackEventCompat
+import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.runtime.staticCompositionLocalOf
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.LayoutDirection
@@ -152,5 +157,38 @@ class ComposeLayoutDrawingTest {
     assertEquals(listOf(10, 100, 500), listOf(shifted.firstIndex, shifted.width, shifted.height))
     assertTrue(shifted.canScrollBackward)
     assertEquals(setOf("a#0"), items[0].placementTracker.pending)
+  }
+
+  @Test
+  fun backStartProgressAndCancelReachTheChannel() {
+    val dispatcher = OnBackPressedDispatcher()
+    val controller = BackCallbackController(CoroutineScope(Dispatchers.Unconfined), dispatcher)
+    val seen = ArrayList<String>()
+    val onBack: suspend (Flow<BackEventCompat>) -> Unit = { events ->
+      try {
+        events.collect { seen.add("progress ${it.progress}") }
+        seen.add("back")
+      } catch (e: java.util.concurrent.CancellationException) {
+        seen.add("cancelled")
+      }
+    }
+    @Suppress("UNCHECKED_CAST")
+    controller.onBack = onBack as Function2<Any?, Any?, Any?>
+    fun event(progress: Float) = BackEventCompat(0f, 0f, progress, BackEventCompat.EDGE_LEFT)
+    dispatcher.dispatchOnBackStarted(event(0f))
+    dispatcher.dispatchOnBackProgressed(event(0.5f))
+    dispatcher.dispatchOnBackCancelled()
+    assertEquals(listOf("progress 0.5", "cancelled"), seen)
+    seen.clear()
+    dispatcher.dispatchOnBackStarted(event(0f))
+    dispatcher.dispatchOnBackProgressed(event(0.25f))
+    dispatcher.onBackPressed()
+    assertEquals(listOf("progress 0.25", "back"), seen)
+    // A plain press, with no gesture started, still runs onBack; a disabled controller gets nothing.
+    seen.clear()
+    dispatcher.onBackPressed()
+    controller.setEnabled(false)
+    dispatcher.onBackPressed()
+    assertEquals(listOf("back"), seen)
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,10 +45,10 @@ public final class CoroutineLaunchAction implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer2 composer2 = (Composer2) obj;
+        ComposerApi composer2 = (ComposerApi) obj;
         ((Integer) obj2).getClass();
 
-        CoroutineLaunchContent.render(this.timeoutMillis, this.retryMillis, this.startTime, this.priority, this.action, this.onError, this.scope, this.dispatcher, this.config, this.listener, this.job, this.onStart, this.onStop, this.onFinish, composer2, ChangedFlags.update(1));
+        CoroutineLaunchContent.render(this.timeoutMillis, this.retryMillis, this.startTime, this.priority, this.action, this.onError, this.scope, this.dispatcher, this.config, this.listener, this.job, this.onStart, this.onStop, this.onFinish, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -68,11 +70,11 @@ public final class ParamsInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        // arg0 must be a Composer2 or the cast throws; arg1 is ignored.
-        Composer2 composer = (Composer2) arg0;
+        // arg0 must be a ComposerApi or the cast throws; arg1 is ignored.
+        ComposerApi composer = (ComposerApi) arg0;
         // Bit 0 of flags is forced on before update; changedFlags goes through update as captured.
-        int updatedFlags = ChangedFlags.update(this.flags | 1);
-        int updatedChangedFlags = ChangedFlags.update(this.changedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        int updatedChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags);
         // Arguments follow the field order. Swapping same-typed neighbours, such as width and
         // height or enabled, clickable and visible, would still compile but pass wrong values.
         ParamsContent.render(this.source,

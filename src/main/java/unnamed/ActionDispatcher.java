@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Where an action's work is dispatched. */
+public class ActionDispatcher {
+}

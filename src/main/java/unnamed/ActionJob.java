@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The job an action runs as. */
+public class ActionJob {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listens to an action's progress. */
+public class ActionListener {
+}

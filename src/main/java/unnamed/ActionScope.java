@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope an action runs in. */
+public class ActionScope {
+}

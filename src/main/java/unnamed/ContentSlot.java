@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The shape slot of a params view. */
+public class ContentSlot {
+}

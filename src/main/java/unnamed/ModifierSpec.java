@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The modifier a params view is given. */
+public class ModifierSpec {
+}

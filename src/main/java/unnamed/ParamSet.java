@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parameters a params view edits. */
+public class ParamSet {
+}

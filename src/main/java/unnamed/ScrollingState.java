@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scroll position of a scrollable view. */
+public class ScrollingState {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The theme a params view is drawn in. */
+public class ThemeSpec {
+}

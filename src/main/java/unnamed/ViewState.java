@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a params view shows. */
+public class ViewState {
+}

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +21,7 @@ public final class ThreeWayInvoker implements Function2 {
     * ClassCastException follows.
     */
    public final Object firstArg;
-   public final ElementModifier $interactionSource;
+   public final Modifier $interactionSource;
    public final boolean flag;
    public final Object secondArg;
    public final Object thirdArg;
@@ -25,11 +29,11 @@ public final class ThreeWayInvoker implements Function2 {
    public final Object fifthArg;
    public final ColorSpec $contentColor;
    public final Object sixthArg;
-   public final FunctionBase callback;
+   public final kotlin.Function callback;
    public final int $changed;
    public final int $changed1;
 
-   public ThreeWayInvoker(Invokable firstArg, ElementModifier interactionSource, boolean flag, JobModel secondArg, ContentConfig thirdArg, ContentStyle fourthArg, ContentActions fifthArg, ColorSpec contentColor, ScrollingState sixthArg, ContentLambda callback, int changed, int changed1) {
+   public ThreeWayInvoker(Function0 firstArg, Modifier interactionSource, boolean flag, JobModel secondArg, ContentConfig thirdArg, ContentStyle fourthArg, ContentActions fifthArg, ColorSpec contentColor, ScrollingState sixthArg, ContentLambda callback, int changed, int changed1) {
       // Selects the NameMatcher.render branch.
       this.id = 0;
       this.firstArg = firstArg;
@@ -46,7 +50,7 @@ public final class ThreeWayInvoker implements Function2 {
       this.$changed1 = changed1;
    }
 
-   public ThreeWayInvoker(SourceModel firstArg, ElementModifier interactionSource, LoaderModel secondArg, ColorSpec contentColor, HorizontalSpec thirdArg, VerticalSpec fourthArg, StatusSlot fifthArg, boolean flag, AlignmentSpec sixthArg, Function1 callback, int changed, int changed1) {
+   public ThreeWayInvoker(SourceModel firstArg, Modifier interactionSource, LoaderModel secondArg, ColorSpec contentColor, HorizontalSpec thirdArg, VerticalSpec fourthArg, StatusSlot fifthArg, boolean flag, AlignmentSpec sixthArg, Function1 callback, int changed, int changed1) {
       // Selects the SourceContent.render branch.
       this.id = 1;
       this.firstArg = firstArg;
@@ -63,7 +67,7 @@ public final class ThreeWayInvoker implements Function2 {
       this.$changed1 = changed1;
    }
 
-   public ThreeWayInvoker(ElementModifier interactionSource, LoaderModel firstArg, RequestModel secondArg, ColorSpec contentColor, StatusSlot thirdArg, boolean flag, AlignmentSpec fourthArg, HorizontalSpec fifthArg, VerticalSpec sixthArg, Function1 callback, int changed, int changed1) {
+   public ThreeWayInvoker(Modifier interactionSource, LoaderModel firstArg, RequestModel secondArg, ColorSpec contentColor, StatusSlot thirdArg, boolean flag, AlignmentSpec fourthArg, HorizontalSpec fifthArg, VerticalSpec sixthArg, Function1 callback, int changed, int changed1) {
       // Selects RequestContent.render. invoke sends every id other than 0 and 1 here.
       this.id = 2;
       this.$interactionSource = interactionSource;
@@ -87,18 +91,18 @@ public final class ThreeWayInvoker implements Function2 {
       switch(id) {
          case 0:
             {
-               Invokable invokable = (Invokable)this.firstArg;
+               Function0 invokable = (Function0)this.firstArg;
                JobModel job = (JobModel)this.secondArg;
                ContentConfig config = (ContentConfig)this.thirdArg;
                ContentStyle style = (ContentStyle)this.fourthArg;
                ContentActions actions = (ContentActions)this.fifthArg;
                ScrollingState scrolling = (ScrollingState)this.sixthArg;
                ContentLambda content = (ContentLambda)this.callback;
-               Composer2 composer2 = (Composer2)composer;
+               ComposerApi composer2 = (ComposerApi)composer;
                ((Integer)changedArg).getClass();
                // Bit 0 of the captured changed value is always set before ChangedFlags.update.
                // changedArg must be a non-null Integer, but its value is not used.
-               int flags = ChangedFlags.update(changed | 1);
+               int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                NameMatcher.render(invokable, this.$interactionSource, this.flag, job, config, style, actions, this.$contentColor, scrolling, content, composer2, flags, this.$changed1);
                return Unit.INSTANCE;
             }
@@ -111,9 +115,9 @@ public final class ThreeWayInvoker implements Function2 {
                StatusSlot status = (StatusSlot)this.fifthArg;
                AlignmentSpec alignment = (AlignmentSpec)this.sixthArg;
                Function1 function = (Function1)this.callback;
-               Composer2 composer2 = (Composer2)composer;
+               ComposerApi composer2 = (ComposerApi)composer;
                ((Integer)changedArg).getClass();
-               int flags = ChangedFlags.update(changed | 1);
+               int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                SourceContent.render(source, this.$interactionSource, loader, this.$contentColor, horizontal, vertical, status, this.flag, alignment, function, composer2, flags, this.$changed1);
                return Unit.INSTANCE;
             }
@@ -126,12 +130,12 @@ public final class ThreeWayInvoker implements Function2 {
                HorizontalSpec horizontal = (HorizontalSpec)this.fifthArg;
                VerticalSpec vertical = (VerticalSpec)this.sixthArg;
                Function1 function = (Function1)this.callback;
-               Composer2 composer2 = (Composer2)composer;
+               ComposerApi composer2 = (ComposerApi)composer;
                ((Integer)changedArg).getClass();
-               int flags = ChangedFlags.update(changed | 1);
+               int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                // Only this branch also passes $changed1 through ChangedFlags.update. Branches 0
                // and 1 forward it unchanged.
-               int flags1 = ChangedFlags.update(this.$changed1);
+               int flags1 = RecomposeScopeImplKt.updateChangedFlags(this.$changed1);
                RequestContent.render(this.$interactionSource, loader, request, this.$contentColor, status, this.flag, alignment, horizontal, vertical, function, composer2, flags, flags1);
                return Unit.INSTANCE;
             }

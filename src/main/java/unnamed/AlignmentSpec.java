@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How content is aligned in its view. */
+public class AlignmentSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The actions a view's content offers. */
+public class ContentActions {
+}

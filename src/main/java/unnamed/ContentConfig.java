@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How a view's content is configured. */
+public class ContentConfig {
+}

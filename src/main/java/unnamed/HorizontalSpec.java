@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How content is placed horizontally. */
+public class HorizontalSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The job a name-matching view shows. */
+public class JobModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What loads a source view's content. */
+public class LoaderModel {
+}

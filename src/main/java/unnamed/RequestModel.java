@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a view's content is loaded by. */
+public class RequestModel {
+}

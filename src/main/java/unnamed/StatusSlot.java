@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a view shows for its loading status. */
+public class StatusSlot {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** How content is placed vertically. */
+public class VerticalSpec {
+}

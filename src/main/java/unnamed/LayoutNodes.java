@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -15,5 +16,10 @@ public final class LayoutNodes {
     public static LayoutNodeRef of(Modifier.Node node) {
         LayoutNode layoutNode = DelegatableNodeKt.requireLayoutNode(node);
         return new LayoutNodeRef(layoutNode.getSemanticsId(), layoutNode, DelegatableNodeKt.requireOwner(node));
+    }
+
+    /** Throws when the node is not attached to a layout node. */
+    public static LayoutNode requireLayoutNode(DelegatableNode node) {
+        return DelegatableNodeKt.requireLayoutNode(node);
     }
 }

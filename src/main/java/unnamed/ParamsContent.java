@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 public final class ParamsContent {
     private ParamsContent() {}
 
-    public static void render(SourceModel source, Function1 callback, LayoutConfig config, ViewState state, ThemeSpec theme, Function1 onChange, ScrollingState scope, ParamSet params, boolean enabled, int width, int height, ModifierSpec modifier, ColorSpec colors, boolean clickable, boolean visible, ContentSlot shape, ComposerApi composer2, int changed, int changed1) {
+    public static void render(SourceModel source, Function1 callback, LayoutConfig config, ViewState state, ThemeSpec theme, Function1 onChange, androidx.compose.foundation.ScrollState scope, ParamSet params, boolean enabled, int width, int height, ModifierSpec modifier, ColorSpec colors, boolean clickable, boolean visible, ContentSlot shape, ComposerApi composer2, int changed, int changed1) {
         ComposerImpl composer = (ComposerImpl) composer2;
         composer.startRestartGroup(1429398291);
         RestartScope restart = composer.endRestartGroup();

@@ -16,7 +16,7 @@ public final class ParamsInvoker implements Function2 {
     public final ViewState state;
     public final ThemeSpec theme;
     public final Function1 onChange;
-    public final ScrollingState scope;
+    public final androidx.compose.foundation.ScrollState scope;
     public final ParamSet params;
     public final boolean enabled;
     public final int width;
@@ -35,7 +35,7 @@ public final class ParamsInvoker implements Function2 {
             ViewState state,
             ThemeSpec theme,
             Function1 onChange,
-            ScrollingState scope,
+            androidx.compose.foundation.ScrollState scope,
             ParamSet params,
             boolean enabled,
             int width,

@@ -33,7 +33,7 @@ public final class ThreeWayInvoker implements Function2 {
    public final int $changed;
    public final int $changed1;
 
-   public ThreeWayInvoker(Function0 firstArg, Modifier interactionSource, boolean flag, JobModel secondArg, ContentConfig thirdArg, ContentStyle fourthArg, ContentActions fifthArg, ColorSpec contentColor, ScrollingState sixthArg, ContentLambda callback, int changed, int changed1) {
+   public ThreeWayInvoker(Function0 firstArg, Modifier interactionSource, boolean flag, JobModel secondArg, ContentConfig thirdArg, ContentStyle fourthArg, ContentActions fifthArg, ColorSpec contentColor, androidx.compose.foundation.ScrollState sixthArg, ContentLambda callback, int changed, int changed1) {
       // Selects the NameMatcher.render branch.
       this.id = 0;
       this.firstArg = firstArg;
@@ -96,7 +96,7 @@ public final class ThreeWayInvoker implements Function2 {
                ContentConfig config = (ContentConfig)this.thirdArg;
                ContentStyle style = (ContentStyle)this.fourthArg;
                ContentActions actions = (ContentActions)this.fifthArg;
-               ScrollingState scrolling = (ScrollingState)this.sixthArg;
+               androidx.compose.foundation.ScrollState scrolling = (androidx.compose.foundation.ScrollState)this.sixthArg;
                ContentLambda content = (ContentLambda)this.callback;
                ComposerApi composer2 = (ComposerApi)composer;
                ((Integer)changedArg).getClass();

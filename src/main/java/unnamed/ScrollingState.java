@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The scroll position of a scrollable view. */
-public class ScrollingState {
-}

@@ -42,12 +42,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.fail
+import org.junit.After
 import org.junit.Test
 import unnamed.CollectionOps.Companion.awaitAll
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class PointerAndJobsTest {
@@ -62,10 +64,21 @@ class PointerAndJobsTest {
 
     private fun settle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
+    // State written outside a composition is applied on the main looper; let that run before the next test.
+    // ...and close the screen, so that no composition of this test waits for a frame afterwards.
+    @After
+    fun settleStateWrites() {
+        settle()
+        controller?.pause()?.stop()?.destroy()
+        settle()
+    }
+
+    private var controller: ActivityController<ComponentActivity>? = null
+
     private val shown = mutableStateOf(true)
 
     private fun compose(source: MutableInteractionSource): View {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
         activity.setContent { if (shown.value) Box(Modifier.size(50.dp).then(EmitterElement(source))) }
         settle()
         return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)

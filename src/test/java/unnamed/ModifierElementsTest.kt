@@ -19,15 +19,26 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class ModifierElementsTest {
     private fun settle() = repeat(3) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    private var controller: ActivityController<ComponentActivity>? = null
+
+    // Closes the screen, so that no composition of this test waits for a frame afterwards.
+    @After
+    fun closeScreen() {
+        controller?.pause()?.stop()?.destroy()
+        settle()
+    }
 
     @Test
     fun thumbValueAndScrollableNodesUpdateOnlyOnAChange() {
@@ -69,7 +80,7 @@ class ModifierElementsTest {
         val first = ItemAnimator()
         val second = ItemAnimator()
         val current = mutableStateOf(first)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
         activity.setContent { Box(Modifier.then(DisplayingDisappearingItemsElement(current.value)).size(10.dp)) }
         settle()
         val node = first.attachedNode as DisplayingDisappearingItemsNode

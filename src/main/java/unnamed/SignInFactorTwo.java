@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class SignInFactorTwo implements SignInStep {
     public static final SignInFactorTwoCompanion Companion = new SignInFactorTwoCompanion();
@@ -10,7 +14,7 @@ public final class SignInFactorTwo implements SignInStep {
         // Bit 0 of the mask must be set; if it is clear, the missing-field error is raised with
         // the serializer's descriptor.
         if (1 != (i & 1)) {
-            MissingFieldErrors.throwMissingField(i, 1, SignInFactorTwoSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SignInFactorTwoSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.currentFactor = factor;
@@ -25,7 +29,7 @@ public final class SignInFactorTwo implements SignInStep {
             return false;
         }
         SignInFactorTwo signInFactorTwo = (SignInFactorTwo) obj;
-        if (!ObjectsUtils.areEqual(this.currentFactor, signInFactorTwo.currentFactor)) {
+        if (!Intrinsics.areEqual(this.currentFactor, signInFactorTwo.currentFactor)) {
             return false;
         }
         return true;

@@ -5,7 +5,10 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.serialization.MissingFieldException
+import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,5 +47,14 @@ class SignInScreensTest {
     stream.value = "second"
     shadowOf(Looper.getMainLooper()).idle()
     assertEquals("second", shown)
+  }
+
+  @Test
+  fun secondFactorRouteRoundTripsAndNeedsItsFactor() {
+    val route = SignInFactorTwo(Factor.SECOND_FACTOR)
+    val text = Json.encodeToString(SignInFactorTwo.Companion.serializer(), route)
+    assertEquals("""{"currentFactor":"SECOND_FACTOR"}""", text)
+    assertEquals(route, Json.decodeFromString(SignInFactorTwo.Companion.serializer(), text))
+    assertThrows(MissingFieldException::class.java) { Json.decodeFromString(SignInFactorTwo.Companion.serializer(), "{}") }
   }
 }

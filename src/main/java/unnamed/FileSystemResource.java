@@ -1,19 +1,24 @@
 package unnamed;
 
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
+
 /**
  * All mutable state is guarded by lock. Once close has run, f0 and l0 throw
  * IllegalStateException("closed").
  */
 public final class FileSystemResource implements aa6 {
-   public final zb9 path;
-   public final cv4 fileSystem;
+   public final Path path;
+   public final FileSystem fileSystem;
    public final String name;
    public final Object lock;
    public final AutoCloseable closeable;
-   public hfa cachedSource;
+   public BufferedSource cachedSource;
    public boolean closed;
 
-   public FileSystemResource(zb9 path, cv4 fileSystem, String name, AutoCloseable closeable) {
+   public FileSystemResource(Path path, FileSystem fileSystem, String name, AutoCloseable closeable) {
       this.path = path;
       this.fileSystem = fileSystem;
       this.name = name;
@@ -32,7 +37,7 @@ public final class FileSystemResource implements aa6 {
          // Closed is set before anything is released, so a RuntimeException from either close
          // still leaves the resource closed.
          this.closed = true;
-         hfa source = this.cachedSource;
+         BufferedSource source = this.cachedSource;
          if (source != null) {
             try {
                source.close();
@@ -46,7 +51,7 @@ public final class FileSystemResource implements aa6 {
          AutoCloseable resource = this.closeable;
          if (resource != null) {
             try {
-               q1d.q(resource);
+               resource.close();
             } catch (RuntimeException e) {
                throw e;
             } catch (Exception e) {
@@ -57,7 +62,7 @@ public final class FileSystemResource implements aa6 {
    }
 
    @Override
-   public final zb9 f0() {
+   public final Path f0() {
       synchronized(this.lock) {
          if (this.closed) {
             throw new IllegalStateException("closed");
@@ -68,19 +73,19 @@ public final class FileSystemResource implements aa6 {
    }
 
    @Override
-   public final cv4 getFileSystem() {
+   public final FileSystem getFileSystem() {
       return this.fileSystem;
    }
 
    @Override
-   public final wb1 l0() {
+   public final BufferedSource l0() throws java.io.IOException {
       synchronized(this.lock) {
          if (this.closed) {
             throw new IllegalStateException("closed");
          } else {
-            hfa source = this.cachedSource;
+            BufferedSource source = this.cachedSource;
             if (source == null) {
-               source = i8g.b(this.fileSystem.L(this.path));
+               source = Okio.buffer(this.fileSystem.source(this.path));
                this.cachedSource = source;
             }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Data that an image source carries about where its bytes come from. */
+public abstract class p2f {
+}

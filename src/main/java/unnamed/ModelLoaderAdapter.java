@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+
 /** Builds load results either for plain keys or for holders that register an extra factory on a copied registry. */
 public final class ModelLoaderAdapter implements ModelLoader {
    public final int id;

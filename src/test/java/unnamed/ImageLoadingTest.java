@@ -1,10 +1,17 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
 import okio.FileSystem;
 import okio.Path;
 import org.junit.Test;
@@ -20,5 +27,27 @@ public class ImageLoadingTest {
         resource.close();
         assertEquals("closed", assertThrows(IllegalStateException.class, resource::l0).getMessage());
         assertThrows(IllegalStateException.class, resource::f0);
+    }
+
+    @Test
+    public void holderLoadFetchesItsDataAndLeavesTheOriginalRegistryUnchanged() {
+        ModelRegistry original = new ModelRegistry(new RegistryBuilder(Collections.emptyList()));
+        ModelHolder holder = new ModelHolder(new ModelKey("a"), "bytes");
+        LoadResult result = new ModelLoaderAdapter(original, 0).buildLoadData(holder, 10, 10, null);
+        assertSame(holder.key, result.sourceKey);
+        assertTrue(original.factories.isEmpty());
+        List<Object> got = new ArrayList<>();
+        result.fetcher.loadData(Priority.NORMAL, new DataFetcher.DataCallback<Object>() {
+            @Override
+            public void onDataReady(Object data) {
+                got.add(data);
+            }
+
+            @Override
+            public void onLoadFailed(Exception e) {
+                got.add(e);
+            }
+        });
+        assertEquals(Collections.singletonList("bytes"), got);
     }
 }

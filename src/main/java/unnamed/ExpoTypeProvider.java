@@ -28,18 +28,22 @@ import expo.modules.ui.state.WorkletCallback;
 import expo.modules.ui.textfield.InnerTextFieldView;
 import expo.modules.ui.textfield.PlaceholderView;
 
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KTypeProjection;
+
 
 /**
  * Each instance answers one fixed request chosen by kind. The constants below cover kinds 0 to 29,
  * one each. Pairs that build the same result, such as BOOLEAN_TYPE and SECOND_BOOLEAN_TYPE, are
  * still distinct objects and compare unequal by reference.
  */
-public final class ExpoTypeProvider implements of5 {
+public final class ExpoTypeProvider implements Function0<Object> {
     public static final ExpoTypeProvider PRIORITY_TYPE = new ExpoTypeProvider(0);
     public static final ExpoTypeProvider CACHE_POLICY_TYPE = new ExpoTypeProvider(1);
     public static final ExpoTypeProvider STRING_TYPE = new ExpoTypeProvider(2);
@@ -87,49 +91,47 @@ public final class ExpoTypeProvider implements of5 {
         Object type;
         switch (this.kind) {
             case 0:
-                return uka.b(Priority.class);
+                return Reflection.nullableTypeOf(Priority.class);
             case 1:
-                return uka.b(CachePolicy.class);
+                return Reflection.nullableTypeOf(CachePolicy.class);
             case 2:
-                return uka.b(String.class);
+                return Reflection.nullableTypeOf(String.class);
             case 3:
-                return uka.b(Boolean.class);
+                return Reflection.nullableTypeOf(Boolean.class);
             case 4:
-                return uka.b(Boolean.class);
+                return Reflection.nullableTypeOf(Boolean.class);
             case 5:
-                return uka.b(DecodeFormat.class);
+                return Reflection.nullableTypeOf(DecodeFormat.class);
             case 6:
                 // The three type arguments are a List of SourceMap, a SharedRef of Drawable and a
                 // SharedRef of Bitmap, in that order. Reordering them changes which EitherOfThree
                 // alternative each one fills.
-                dz6 projectionFactory = dz6.c;
-                dz6[] typeArguments = {mqf.b(uka.e(List.class, mqf.b(uka.d(SourceMap.class)))), mqf.b(uka.e(SharedRef.class, mqf.b(uka.d(Drawable.class)))), mqf.b(uka.e(SharedRef.class, mqf.b(uka.d(Bitmap.class))))};
-                wka reflectionFactory = uka.a;
-                return reflectionFactory.k(reflectionFactory.b(EitherOfThree.class), p00.b0(typeArguments), true);
+                KTypeProjection.Companion projectionFactory = KTypeProjection.Companion;
+                KTypeProjection[] typeArguments = {KTypeProjection.Companion.invariant(Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(SourceMap.class)))), KTypeProjection.Companion.invariant(Reflection.typeOf(SharedRef.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Drawable.class)))), KTypeProjection.Companion.invariant(Reflection.typeOf(SharedRef.class, KTypeProjection.Companion.invariant(Reflection.typeOf(Bitmap.class))))};
+                return Reflection.nullableTypeOf(EitherOfThree.class, typeArguments);
             case 7:
-                type = uka.b(ContentFit.class);
+                type = Reflection.nullableTypeOf(ContentFit.class);
                 break;
             case 8:
-                return uka.b(ContentFit.class);
+                return Reflection.nullableTypeOf(ContentFit.class);
             case 9:
-                return uka.b(ContentPosition.class);
+                return Reflection.nullableTypeOf(ContentPosition.class);
             case 10:
-                return uka.b(Integer.class);
+                return Reflection.nullableTypeOf(Integer.class);
             case 11:
-                return uka.b(ImageTransition.class);
+                return Reflection.nullableTypeOf(ImageTransition.class);
             case 12:
-                return uka.b(Integer.class);
+                return Reflection.nullableTypeOf(Integer.class);
             case 13:
-                dz6 projectionFactory2 = dz6.c;
+                KTypeProjection.Companion projectionFactory2 = KTypeProjection.Companion;
                 // A map with String keys and String values.
-                return uka.c(Map.class, mqf.b(uka.d(String.class)), mqf.b(uka.d(String.class)));
+                return Reflection.typeOf(Map.class, KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)), KTypeProjection.Companion.invariant(Reflection.typeOf(String.class)));
             case 14:
-                dz6 projectionFactory3 = dz6.c;
+                KTypeProjection.Companion projectionFactory3 = KTypeProjection.Companion;
                 // This is the same List of SourceMap shape as the first alternative of kind 6.
                 // Keep the two in step if one changes.
-                dz6 elementType = mqf.b(uka.d(SourceMap.class));
-                wka reflectionFactory2 = uka.a;
-                return reflectionFactory2.k(reflectionFactory2.b(List.class), Collections.singletonList(elementType), true);
+                KTypeProjection elementType = KTypeProjection.Companion.invariant(Reflection.typeOf(SourceMap.class));
+                return Reflection.nullableTypeOf(List.class, elementType);
             case 15:
                 // The result always has exactly two keys, "maxCount" and "initial".
                 Pair pair = new Pair("maxCount", d2a.b);
@@ -137,51 +139,51 @@ public final class ExpoTypeProvider implements of5 {
                 // With no action object, "initial" is present and maps to null rather than being
                 // left out. Otherwise it holds a nested map with the keys id, title, subtitle,
                 // icon and params.
-                return it7.i(pair, new Pair("initial", actionObject != null ? it7.i(new Pair("id", actionObject.getId()), new Pair("title", actionObject.getTitle()), new Pair("subtitle", actionObject.getSubtitle()), new Pair("icon", actionObject.getIcon()), new Pair("params", actionObject.getParams())) : null));
+                return MapsKt.mapOf(pair, new Pair("initial", actionObject != null ? MapsKt.mapOf(new Pair("id", actionObject.getId()), new Pair("title", actionObject.getTitle()), new Pair("subtitle", actionObject.getSubtitle()), new Pair("icon", actionObject.getIcon()), new Pair("params", actionObject.getParams())) : null));
             case 16:
-                // Kinds 16 and up use uka.d, while the scalar kinds above use uka.b. A new kind
+                // Kinds 16 and up use Reflection.typeOf, while the scalar kinds above use Reflection.nullableTypeOf. A new kind
                 // should follow the call used by its neighbours of the same sort.
-                type = uka.d(WorkletCallback.class);
+                type = Reflection.typeOf(WorkletCallback.class);
                 break;
             case 17:
-                type = uka.d(ObservableState.class);
+                type = Reflection.typeOf(ObservableState.class);
                 break;
             case 18:
-                type = uka.d(HostView.class);
+                type = Reflection.typeOf(HostView.class);
                 break;
             case 19:
-                type = uka.d(RNHostView.class);
+                type = Reflection.typeOf(RNHostView.class);
                 break;
             case 20:
-                type = uka.d(SlotView.class);
+                type = Reflection.typeOf(SlotView.class);
                 break;
             case 21:
-                type = uka.d(ImageView.class);
+                type = Reflection.typeOf(ImageView.class);
                 break;
             case 22:
-                type = uka.d(LazyItemsView.class);
+                type = Reflection.typeOf(LazyItemsView.class);
                 break;
             case 23:
-                type = uka.d(SnackbarView.class);
+                type = Reflection.typeOf(SnackbarView.class);
                 break;
             case 24:
-                type = uka.d(InnerTextFieldView.class);
+                type = Reflection.typeOf(InnerTextFieldView.class);
                 break;
             case 25:
-                type = uka.d(PlaceholderView.class);
+                type = Reflection.typeOf(PlaceholderView.class);
                 break;
             case 26:
-                type = uka.d(IconView.class);
+                type = Reflection.typeOf(IconView.class);
                 break;
             case 27:
-                type = uka.d(LazyColumnView.class);
+                type = Reflection.typeOf(LazyColumnView.class);
                 break;
             case 28:
-                type = uka.d(LazyRowView.class);
+                type = Reflection.typeOf(LazyRowView.class);
                 break;
             // Reached by kind 29 and by every out-of-range kind.
             default:
-                type = uka.d(LazyItemsPoolView.class);
+                type = Reflection.typeOf(LazyItemsPoolView.class);
                 break;
         }
         return type;

@@ -10,6 +10,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import expo.modules.quickactions.ActionObject;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 import okio.FileSystem;
@@ -49,5 +51,21 @@ public class ImageLoadingTest {
             }
         });
         assertEquals(Collections.singletonList("bytes"), got);
+    }
+
+    @Test
+    public void quickActionConstantsHoldMaxCountAndTheInitialAction() {
+        d2a.b = 4;
+        d2a.a = null;
+        Map<?, ?> none = (Map<?, ?>) ExpoTypeProvider.QUICK_ACTION_CONSTANTS.invoke();
+        assertEquals(4, none.get("maxCount"));
+        assertTrue(none.containsKey("initial"));
+        assertEquals(null, none.get("initial"));
+        d2a.a = new ActionObject("compose", "New thread", null, "plus", null);
+        Map<?, ?> initial = (Map<?, ?>) ((Map<?, ?>) ExpoTypeProvider.QUICK_ACTION_CONSTANTS.invoke()).get("initial");
+        assertEquals("compose", initial.get("id"));
+        assertEquals("New thread", initial.get("title"));
+        assertTrue(initial.containsKey("subtitle"));
+        d2a.a = null;
     }
 }

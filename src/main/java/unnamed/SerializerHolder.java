@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder {
-   public final wy6 serializer() {
-      // Every call returns whatever bu0.a holds at that moment.
-      return bu0.a;
+   public final KSerializer serializer() {
+      // Every call returns whatever UnknownStatus.UNKNOWN holds at that moment.
+      return UnknownStatus.UNKNOWN;
    }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerProvider {
     /**
-     * Always returns the same shared ProvidedSerializer instance.
+     * Always returns the same shared CreateExternalAccountParamsSerializer instance.
      */
-    public final ValueSerializer serializer() {
-        return ProvidedSerializer.INSTANCE;
+    public final KSerializer<ExternalAccountRequest> serializer() {
+        return CreateExternalAccountParamsSerializer.INSTANCE;
     }
 }

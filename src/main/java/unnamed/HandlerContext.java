@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context a {@link ResultHandler} handles its input in. */
+public interface HandlerContext {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An entry a {@link ListenerRegistry} holds until it is unregistered. */
+public interface Registration {
+}

@@ -5,3 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 // The coroutine types under the other names that the files use.
 typealias dw2 = CoroutineScope
 typealias TaskScope = CoroutineScope
+
+// The names ImageLoadCoroutine.kt gives them: a suspend lambda, its continuation, the suspended
+// marker, a scope, a launched job and a failed result.
+typealias CoroutineLambda = yqc
+typealias CoroutineContinuation = ht2<Any?>
+typealias CoroutineMarkers = ew2
+typealias CoroutineScopeHandle = CoroutineScope
+typealias LaunchedJob = kotlinx.coroutines.Job
+typealias ResultFailure = FailureResult

@@ -17,4 +17,9 @@ object Coroutines {
         block: suspend CoroutineScope.() -> Unit,
         @Suppress("UNUSED_PARAMETER") defaults: Int,
     ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    /** withContext for a compiled coroutine: the block's result, now or once it resumes, goes to [completion]. */
+    @JvmStatic
+    fun withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?, completion: ht2<Any?>): Any? =
+        runSuspending(EmptyCoroutineContext, completion) { kotlinx.coroutines.withContext(context, block) }
 }

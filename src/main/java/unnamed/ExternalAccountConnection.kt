@@ -199,6 +199,26 @@ object ClerkState {
 
     @JvmStatic
     fun currentSession(): Session? = client?.let { c -> c.sessions.firstOrNull { it.id == c.lastActiveSessionId } }
+
+    /** Counts the client's starts: a start-up that finds another generation is stale. */
+    @JvmField
+    var generation = 0
+
+    /** Whether the client is started. */
+    @JvmField
+    var active = false
+
+    /** Forgets the client an earlier start loaded. */
+    @JvmStatic
+    fun reset() {
+        client = null
+    }
+
+    /** Takes on the client of a kept state. */
+    @JvmStatic
+    fun applyState(state: ClientState) {
+        client = state.client
+    }
 }
 
 /** An external provider, by the strategy name the API knows it by (e.g. "oauth_google"). */

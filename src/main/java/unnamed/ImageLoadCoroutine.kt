@@ -8,6 +8,7 @@ import android.os.Looper
 import expo.modules.image.ExpoImageViewWrapper
 import expo.modules.image.records.ImageLoadEvent
 import expo.modules.image.records.ImageSource
+import expo.modules.kotlin.viewevent.EventDispatcher
 import java.util.Locale
 
 /**
@@ -169,7 +170,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // job, 3 after the final join.
                 when (label) {
                     0 -> {
-                        ResultUtils.throwOnFailure(current)
+                        vjg.d(current)
                         val source = firstArg as SessionSource
                         val generation = secondInt
                         snapshot = SessionSnapshot(source, 0L, generation)
@@ -194,7 +195,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         if (!stillCurrent) {
                             return Unit
                         }
-                        val emptyList = EmptyValues.list
+                        val emptyList = emptyList<String>()
                         val storage = CredentialStorageHolder.storage
                         val aliases: Any?
                         if (storage != null) {
@@ -252,24 +253,24 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
                     1 -> {
                         snapshot = heldValue as SessionSnapshot
-                        ResultUtils.throwOnFailure(current)
+                        vjg.d(current)
                         phase = 0
                     }
 
                     2 -> {
                         jobToJoin = spilledValue as JobImpl
                         snapshot = heldValue as SessionSnapshot
-                        ResultUtils.throwOnFailure(current)
+                        vjg.d(current)
                         phase = 2
                     }
 
                     3 -> {
-                        ResultUtils.throwOnFailure(current)
+                        vjg.d(current)
                         return Unit
                     }
 
                     else -> {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        trb.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -283,9 +284,9 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     // The background block must finish before the callback is registered. The
                     // session job is only joined at the end.
                     val backgroundJob: LaunchedJob =
-                        CoroutineBuilders.launch(scope, null, null, BackgroundBlock(2, null, 3), 3)
+                        CoroutineBuilders.launch(scope!!, null, null, BackgroundBlock(2, null, 3), 3)
                     val controller = secondArg as SessionController
-                    jobToJoin = CoroutineBuilders.launch(scope, null, null, SessionBlock(controller, snapshot, null, 2), 3)
+                    jobToJoin = CoroutineBuilders.launch(scope!!, null, null, SessionBlock(controller, snapshot, null, 2), 3)
                     // The snapshot and session job are spilled so that a resume at label 2 can
                     // restore them.
                     capturedValue = null
@@ -305,7 +306,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 val requestCount = ForegroundTracker.requestCount
                 if (!ForegroundTracker.registered) {
                     if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-                        AppLifecycleOwner.instance.lifecycle.addObserver(ForegroundTracker.observer)
+                        ProcessLifecycle.instance.registry.addObserver(ForegroundTracker.observer)
                         ForegroundTracker.registered = true
                     } else {
                         val mainLooper = Looper.getMainLooper()
@@ -325,7 +326,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                ResultUtils.throwOnFailure(result)
+                vjg.d(result)
                 // Kind 1 never suspends; it dispatches one load event and may record the size.
                 val onLoad = (heldValue as ExpoImageViewWrapper).onLoad
                 val converter = CacheTypes.converter
@@ -378,7 +379,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (label == 2) {
                     lock = heldValue as SuspendLock
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        vjg.d(result)
                     } catch (e: Throwable) {
                         (lock as SuspendLockImpl).unlock(null)
                         throw e
@@ -392,9 +393,9 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         @Suppress("UNCHECKED_CAST")
                         block = (spilledValue as CoroutineLambda) as Function2<Any?, Any?, Any?>
                         lock = heldValue as SuspendLock
-                        ResultUtils.throwOnFailure(result)
+                        vjg.d(result)
                     } else if (label == 0) {
-                        ResultUtils.throwOnFailure(result)
+                        vjg.d(result)
                         val mutex = (firstArg as LockOwner).mutex
                         lock = mutex
                         @Suppress("UNCHECKED_CAST")
@@ -410,7 +411,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        trb.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome: Any?
@@ -442,7 +443,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (label == 2) {
                     lock = heldValue as SuspendLock
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        vjg.d(result)
                     } catch (e: Throwable) {
                         (lock as SuspendLockImpl).unlock(null)
                         throw e
@@ -455,9 +456,9 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         sink = capturedValue as ValueSink
                         holder = spilledValue as FlowHolder
                         lock = heldValue as SuspendLock
-                        ResultUtils.throwOnFailure(result)
+                        vjg.d(result)
                     } else if (label == 0) {
-                        ResultUtils.throwOnFailure(result)
+                        vjg.d(result)
                         holder = firstArg as FlowHolder
                         val holderLock = holder.lock as SuspendLockImpl
                         lock = holderLock
@@ -473,7 +474,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        trb.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome: Any?
@@ -508,7 +509,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (label == 2) {
                     lock = heldValue as SuspendLock
                     try {
-                        ResultUtils.throwOnFailure(result)
+                        vjg.d(result)
                     } catch (e: Throwable) {
                         (lock as SuspendLockImpl).unlock(null)
                         throw e
@@ -521,9 +522,9 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         key = capturedValue as String
                         context = spilledValue as Context
                         lock = heldValue as SuspendLock
-                        ResultUtils.throwOnFailure(result)
+                        vjg.d(result)
                     } else if (label == 0) {
-                        ResultUtils.throwOnFailure(result)
+                        vjg.d(result)
                         val workLock = ContextWork.lock
                         lock = workLock
                         context = firstArg as Context
@@ -539,7 +540,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        Errors.fail("call to 'resume' before 'invoke' with coroutine")
+                        trb.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome: Any?

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.util.Log
+
+/** The app's log. */
+object AppLog {
+    private const val TAG = "T3Code"
+
+    @JvmStatic
+    fun log(message: String) {
+        Log.w(TAG, message)
+    }
+
+    @JvmStatic
+    fun error(message: String) {
+        Log.e(TAG, message)
+    }
+}

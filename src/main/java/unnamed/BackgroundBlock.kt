@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+/** A start's background work: once the API is set up, loads the client, and the environment is available if it loaded. */
+class BackgroundBlock(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") id: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (ApiServices.clientsApi == null) return
+        Providers.environment.state.value = Providers.refreshClient() is ApiSuccess
+    }
+}

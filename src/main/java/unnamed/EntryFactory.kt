@@ -1,0 +1,4 @@
+package unnamed
+
+/** Makes the loaders of a registry entry. */
+interface EntryFactory

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A lock that a compiled coroutine takes: lock gives Unit once held, or the suspended marker until it is. */
+interface SuspendLock {
+    fun lock(completion: ht2<Any?>): Any?
+}

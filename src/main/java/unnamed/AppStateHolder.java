@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Declares no members beyond those inherited from StateHolder.
  */
-public interface AppStateHolder extends StateHolder {
+public class AppStateHolder extends StateHolder {
 }

@@ -3,7 +3,10 @@ package unnamed
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.async
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.launch
@@ -123,5 +126,21 @@ class CoroutinePiecesTest {
             override fun O(): Any? = "done"
         }
         assertFalse(SequenceIterator.of(CollectLinkedListCoroutine(null, finished)).hasNext())
+    }
+
+    @Test
+    fun resolveResumesItsCallerWithThePassResult() = runBlocking {
+        val gate = CompletableDeferred<Unit>()
+        val final = ResolveResult(emptyList(), 2)
+        val scope = ResolveScope(ResolveContext(ResolveSettings(0)), { 0L }) { stage ->
+            gate.await()
+            if (stage == ResolveStage.Final) final else ResolveResult(emptyList(), 0)
+        }
+        val pass = async(start = CoroutineStart.UNDISPATCHED) {
+            suspendCoroutineUninterceptedOrReturn<Any?> { ResolveUtils.resolve(scope, ResolveStage.Final, it) }
+        }
+        assertFalse(pass.isCompleted)
+        gate.complete(Unit)
+        assertSame(final, pass.await())
     }
 }

@@ -22,7 +22,7 @@ class LaunchCollector(val prelude: Prelude?, val source: Source, val sink: Sink,
             }
         }
         var sourceSinkLambda = SourceSinkLambda(source, sink, scope, this)
-        var resultHandler = ResultHandler(source, loader, scope, onResult, sourceSinkLambda, sink, options, config, onError)
+        var resultHandler = LaunchResultHandler(source, loader, scope, onResult, sourceSinkLambda, sink, options, config, onError)
         // Does not return normally.
         runner.collect(resultHandler)
     }

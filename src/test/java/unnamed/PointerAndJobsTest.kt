@@ -35,6 +35,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.yield
@@ -215,5 +217,44 @@ class PointerAndJobsTest {
         assertEquals(configuration.scaledVerticalScrollFactor.roundToInt(), state.value)
         assertEquals(0f, flung!!.x)
         assertTrue(flung!!.y > 0f)
+    }
+
+    @Test
+    fun snackbarLambdaShowsItsMessage() {
+        runBlocking {
+            val loader = ResourceLoader()
+            val show: suspend (Any?) -> Unit = ShowSnackbarLambda(loader, "saved", null, 12)
+            val shown = async(start = CoroutineStart.UNDISPATCHED) { show(this) }
+            assertEquals("saved", (loader.stateFlow.value as ActiveRequest).visuals.message)
+            (loader.stateFlow.value as ActiveRequest).dismiss()
+            shown.await()
+            assertNull(loader.stateFlow.value)
+        }
+    }
+
+    @Test
+    fun launchCollectorCollectsItsSourceThenLoadsEachRequest() {
+        runBlocking {
+            val scope = MutableStateFlow<Any?>(null)
+            val sink = MutableStateFlow<Any?>(null)
+            val runner = MutableSharedFlow<Any?>()
+            val results = mutableListOf<Any?>()
+            val errors = mutableListOf<Throwable>()
+            val loader = Loader { request, options, config ->
+                if (request == "bad") throw IllegalStateException("bad") else "$request $options ${config["size"]}"
+            }
+            val collector = LaunchCollector(null, MutableStateFlow("shown"), sink, scope, runner, loader,
+                { results.add(it) }, { "large" }, mapOf("size" to 2), { errors.add(it) })
+            val job = launch(start = CoroutineStart.UNDISPATCHED) { with(collector) { collect() } }
+            assertEquals("shown", scope.value)
+            for (request in listOf("a", "bad", "b")) {
+                runner.emit(request)
+                repeat(3) { yield() }
+            }
+            assertEquals(listOf("a large 2", "b large 2"), results)
+            assertEquals("b large 2", sink.value)
+            assertEquals("bad", errors.single().message)
+            job.cancel()
+        }
     }
 }

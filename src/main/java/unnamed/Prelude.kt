@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+
+/** Values a LaunchCollector collects into its scope beside its source. */
+typealias Prelude = Flow<Any?>

@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The suspend lambdas of the app merged into one class. Variant 12 shows the message [arg] on the
+ * snackbar host [target] (a ResourceLoader); any other variant [collect]s the flow [target] into the
+ * collector [arg].
+ */
+class ShowSnackbarLambda(
+    @JvmField val target: Any?,
+    @JvmField val arg: Any?,
+    completion: kotlin.coroutines.Continuation<Any?>? = null,
+    @JvmField val variant: Int = 0,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        if (variant == 12) ResourceLoader.loadShort(target as ResourceLoader, arg as String) else collect()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun collect() {
+        (target as Flow<Any?>).collect(arg as FlowCollector<Any?>)
+    }
+}

@@ -143,4 +143,20 @@ class CoroutinePiecesTest {
         gate.complete(Unit)
         assertSame(final, pass.await())
     }
+
+    @Test
+    fun resumedContinuationsHandTheirValueToTheCaller() {
+        val results = mutableListOf<Any?>()
+        val caller = object : ht2<Any?> {
+            override fun resumeWith(result: Any?) { results.add(result) }
+        }
+        ResumableContinuation(caller).resumeWith("a")
+        SuspendContinuation(fu1(), CallerContinuation(caller)).resumeWith("b")
+        SuspendingContinuation(wl7(), CallerContinuation(caller)).resumeWith("c")
+        assertEquals(listOf<Any?>("a", "b", "c"), results)
+    }
+
+    private class CallerContinuation(caller: ht2<*>) : jt2(caller) {
+        override fun invokeSuspend(result: Any?): Any? = result
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Receives the events a CompositeHandler dispatches. */
+public interface Handler {
+    void dispatch(HandlerEvent event);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event that a Handler receives. */
+public class HandlerEvent {
+}

@@ -110,6 +110,10 @@ object ComposableLambdas {
     /** The composable block for the lambda with this [key]. */
     @JvmStatic
     fun create(key: Int, block: ComposableBlock, composer: ComposerApi): ComposableBlock = block
+
+    /** As [create] (AuthScreens' name for it). */
+    @JvmStatic
+    fun composable(key: Int, block: ComposableBlock, composer: ComposerApi): ComposableBlock = block
 }
 
 typealias UiModifier = Modifier

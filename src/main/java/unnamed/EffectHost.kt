@@ -1,8 +1,22 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.RememberObserver
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -24,6 +38,33 @@ object EffectHost {
         if (invalid || remembered === Composer.Empty) {
             c.updateRememberedValue(LaunchedEffectJob(c.applyCoroutineContext, block))
         }
+    }
+
+    /** Runs [block] once for [key], restarting it when the key changes. */
+    @JvmStatic
+    fun runEffect(composer: ComposerApi, key: Any?, block: (Any?, Continuation<Unit>) -> Any?) {
+        launchEffect(arrayOf(key), block, composer)
+    }
+
+    /**
+     * Shows the profile's [image] (a placeholder shape that names it) and [name] in a row with
+     * [modifier], leaving out each that is null, and runs [effect] for them.
+     */
+    @JvmStatic
+    fun showProfile(name: String?, image: ProfileImage?, modifier: Any?, effect: (Any?, Continuation<Unit>) -> Any?, composer: ComposerApi) {
+        val content: @Composable () -> Unit = {
+            Row(modifier as Modifier, verticalAlignment = Alignment.CenterVertically) {
+                if (image != null) {
+                    Box(Modifier.size(32.dp).background(Color(0xFF6750A4), CircleShape).semantics { contentDescription = image.url ?: "" })
+                }
+                if (name != null) {
+                    Text(name, Modifier.padding(start = 8.dp))
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as Any as (Composer, Int) -> Unit)((composer as ComposerImpl).composer, 0)
+        launchEffect(arrayOf(effect), effect, composer)
     }
 }
 

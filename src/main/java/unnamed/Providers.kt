@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.MutableStateFlow
+
 /** What the sign-in client provides the app: the current session and client. */
 object Providers {
     @JvmStatic
@@ -11,6 +13,10 @@ object Providers {
 
     @JvmField
     val environment = EnvironmentState()
+
+    /** The signed-in user's profile as the sign-in screens show it; null when there is none. */
+    @JvmField
+    val PROFILE = MutableStateFlow<UserProfile?>(null)
 
     /** Keeps [deviceToken] as the client's token and fetches the client it stands for. */
     @JvmStatic

@@ -9,6 +9,11 @@ public final class Remember {
     private Remember() {
     }
 
+    // The user banner's modifier: the caller's, as given.
+    public static androidx.compose.ui.Modifier rememberModifier(androidx.compose.ui.Modifier modifier) {
+        return modifier;
+    }
+
     // The elements of first, then those of second, in a new list.
     public static <T> List<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
         List<T> result = new ArrayList<>(first);

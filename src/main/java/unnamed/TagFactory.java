@@ -18,4 +18,10 @@ public final class TagFactory {
         this.tag = tag;
         this.nested = nested;
     }
+
+    // A log tag: the simple name of the class that asks for one.
+    public static String create() {
+        String name = new Throwable().getStackTrace()[1].getClassName();
+        return name.substring(name.lastIndexOf('.') + 1);
+    }
 }

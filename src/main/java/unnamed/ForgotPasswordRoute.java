@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The ForgotPassword route of the sign-in screens' navigation graph (see Routes). */
+public final class ForgotPasswordRoute {
+    private ForgotPasswordRoute() {
+    }
+}

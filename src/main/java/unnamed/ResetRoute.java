@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The Reset route of the sign-in screens' navigation graph (see Routes). */
+public final class ResetRoute {
+    private ResetRoute() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The SignUp route of the sign-in screens' navigation graph (see Routes). */
+public final class SignUpRoute {
+    private SignUpRoute() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The Verify route of the sign-in screens' navigation graph (see Routes). */
+public final class VerifyRoute {
+    private VerifyRoute() {
+    }
+}

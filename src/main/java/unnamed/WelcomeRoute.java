@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The Welcome route of the sign-in screens' navigation graph (see Routes). */
+public final class WelcomeRoute {
+    private WelcomeRoute() {
+    }
+}

@@ -1,11 +1,14 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The suspend lambdas of the app merged into one class. Variant 12 shows the message [arg] on the
- * snackbar host [target] (a ResourceLoader); any other variant [collect]s the flow [target] into the
+ * snackbar host [target] (Material's SnackbarHostState, as AuthScreens.ShowMessage gives it, or a
+ * ResourceLoader) until it is dismissed; any other variant [collect]s the flow [target] into the
  * collector [arg].
  */
 class ShowSnackbarLambda(
@@ -15,7 +18,9 @@ class ShowSnackbarLambda(
     @JvmField val variant: Int = 0,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        if (variant == 12) ResourceLoader.loadShort(target as ResourceLoader, arg as String) else collect()
+        if (variant != 12) collect()
+        else if (target is SnackbarHostState) target.showSnackbar(arg as String)
+        else ResourceLoader.loadShort(target as ResourceLoader, arg as String)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.flow.Flow
-import androidx.compose.material3.SnackbarHostState
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

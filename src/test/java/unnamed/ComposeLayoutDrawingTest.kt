@@ -9,6 +9,7 @@ import android.graphics.RectF
 import android.graphics.Typeface
 import androidx.activity.BackEventCompat
 import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -45,6 +46,19 @@ class ComposeLayoutDrawingTest {
       CompositionLocalUtils.readCompositionLocal(node, staticCompositionLocalOf { 1 })
     }
     assertEquals("Cannot read CompositionLocal because the Modifier node is not currently attached.", error.message)
+  }
+
+  @Test
+  fun derivedStatesFollowTheSource() {
+    val source = ObservableSource(0, false, { (it as Int) > 5 }, { (it as Int) * 2 })
+    val moved = derivedStateOf(StateConditionSupplier(source, 1))
+    val satisfied = derivedStateOf(StateConditionSupplier(source, 0))
+    assertEquals(false, moved.value)
+    source.enabled.value = true
+    assertEquals(true, moved.value)
+    source.enabled.value = false
+    source.current.value = 7
+    assertEquals(listOf(true, true, 14), listOf(moved.value, satisfied.value, StateConditionSupplier(source, 2).invoke()))
   }
 
   @Test

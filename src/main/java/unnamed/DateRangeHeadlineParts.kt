@@ -86,6 +86,13 @@ class ComposerImpl(@JvmField val composer: Composer) : ComposerApi {
     fun startGroup(key: Int) = composer.startReplaceGroup(key)
 
     fun skip() = composer.skipToGroupEnd()
+
+    // Called by LayoutComposables.
+    fun changedBoolean(value: Boolean): Boolean = composer.changed(value)
+
+    fun getDefaultsInvalid(): Boolean = composer.defaultsInvalid
+
+    fun consume(local: CompositionLocal<*>): Any? = composer.consume(local)
 }
 
 /** The scope a restart group ended with; [block] recomposes the group. */
@@ -160,6 +167,13 @@ object SemanticsModifiers {
 object Alignments {
     @JvmField
     val centerVertically: Alignment.Vertical = Alignment.CenterVertically
+
+    // A selection handle's reference point: the top right corner for a left handle, else the top left.
+    @JvmField
+    val Trailing: unnamed.Alignment = ComposeAlignment(androidx.compose.ui.AbsoluteAlignment.TopRight)
+
+    @JvmField
+    val Leading: unnamed.Alignment = ComposeAlignment(androidx.compose.ui.AbsoluteAlignment.TopLeft)
 }
 
 /** A horizontal arrangement with [space] dp between the items, placed by [alignment] (remaining space to offset). */

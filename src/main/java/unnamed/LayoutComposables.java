@@ -2,7 +2,15 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.window.SecureFlagPolicy;
+
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LayoutComposables {
     /**
@@ -10,8 +18,8 @@ public abstract class LayoutComposables {
      * direction and z2. Parameter i packs three change bits per parameter; bit 16 of i2 marks j as
      * defaulted.
      */
-    public static final void DirectionalBox(Modifier modifier, boolean z, LayoutDirection direction, boolean z2, long j, float f, ContentScale contentScale, Composer2 composer2, int i, int i2) {
-        ComposerInstance composer = (ComposerInstance) composer2;
+    public static final void DirectionalBox(OffsetProvider modifier, boolean z, LayoutDirection direction, boolean z2, long j, float f, Modifier contentScale, ComposerApi composer2, int i, int i2) {
+        ComposerImpl composer = (ComposerImpl) composer2;
         composer.startRestartGroup(-466280168);
         int i3;
         Alignment alignment;
@@ -78,22 +86,22 @@ public abstract class LayoutComposables {
             // z changed.
             boolean changed = (i3 & 112) == 32 | (i4 == 4 || (i3 & 8) != 0 && composer.changedInstance(modifier)) | composer.changedBoolean(z3);
             Object value = composer.rememberedValue();
-            if (changed || value == ComposerConstants.EMPTY) {
+            if (changed || value == ComposerSlots.EMPTY) {
                 value = new DirectionalProvider(modifier, z, z3);
                 composer.updateRememberedValue(value);
             }
-            ContentScale b = ScaleUtils.withProperties(contentScale, false, (Function1) value);
+            Modifier b = ScaleUtils.withProperties(contentScale, false, (Function1) value);
             Density density = (Density) composer.consume(Locals.density);
             // i4 forwards modifier's change bits. 384 fills the content slot so ContentPanel does
             // not compare the lambda.
-            ContentPanel(modifier, alignment, ComposableLambdas.rememberLambda(1365123137, new DirectionalContent(density, j, z3, b, modifier), composer), composer, i4 | 384);
+            ContentPanel(modifier, alignment, ComposableLambdas.create(1365123137, new DirectionalContent(density, j, z3, b, modifier), composer), composer, i4 | 384);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope s = composer.endRestartGroup();
+        RestartScope s = composer.endRestartGroup();
         if (s != null) {
             // On invalidation the scope re-runs this function with the same arguments.
-            s.restartBlock = new DirectionalBoxRestart(modifier, z, direction, z2, j, f, contentScale, i, i2);
+            s.setBlock(new DirectionalBoxRestart(modifier, z, direction, z2, j, f, contentScale, i, i2));
         }
     }
 
@@ -119,7 +127,7 @@ public abstract class LayoutComposables {
             BitmapCache.drawCache = drawCache;
         }
         DrawParams drawParams = drawCache.drawParams;
-        DrawDirection layoutDirection = drawScope.delegate.getLayoutDirection();
+        LayoutDirection layoutDirection = drawScope.getLayoutDirection();
         bitmap = cachedBitmap.bitmap;
         float height = (float) bitmap.getHeight();
         float width = (float) bitmap.getWidth();
@@ -127,9 +135,9 @@ public abstract class LayoutComposables {
         long sizeBits = (((long) Float.floatToRawIntBits(height)) & 4294967295L) | (((long) Float.floatToRawIntBits(width)) << 32);
         // The caller's draw parameters are saved so drawing can be redirected to the cached canvas
         // and then restored.
-        CanvasRef savedDrawScope = drawParams.canvasRef;
-        DrawDirection savedLayoutDirection = drawParams.layoutDirection;
-        CanvasRefWrapper savedCanvas = drawParams.canvas;
+        DrawScope savedDrawScope = drawParams.canvasRef;
+        LayoutDirection savedLayoutDirection = drawParams.layoutDirection;
+        BlurCanvas savedCanvas = drawParams.canvas;
         long savedSize = drawParams.size;
         drawParams.canvasRef = drawScope;
         drawParams.layoutDirection = layoutDirection;
@@ -139,8 +147,8 @@ public abstract class LayoutComposables {
         long j = 0;
         // Clears the whole bitmap first, because a reused bitmap still holds the previous shadow.
         DrawUtils.drawRect(drawCache, Colors.CLEAR, j, drawCache.getSize(), 0.0f, null, 58);
-        DrawUtils.drawRect(drawCache, ColorConversions.toColor(4278190080L), j, (((long) Float.floatToRawIntBits(f)) & 4294967295L) | (((long) Float.floatToRawIntBits(f)) << 32), 0.0f, null, 120);
-        DrawUtils.drawImageRect(drawCache, ColorConversions.toColor(4278190080L), f, (((long) Float.floatToRawIntBits(f)) & 4294967295L) | (((long) Float.floatToRawIntBits(f)) << 32), null, 0, 120);
+        DrawUtils.drawRect(drawCache, ColorKt.Color(4278190080L), j, (((long) Float.floatToRawIntBits(f)) & 4294967295L) | (((long) Float.floatToRawIntBits(f)) << 32), 0.0f, null, 120);
+        DrawUtils.drawImageRect(drawCache, ColorKt.Color(4278190080L), f, (((long) Float.floatToRawIntBits(f)) & 4294967295L) | (((long) Float.floatToRawIntBits(f)) << 32), null, 0, 120);
         canvas.restore();
         drawParams.canvasRef = savedDrawScope;
         drawParams.layoutDirection = savedLayoutDirection;
@@ -153,19 +161,19 @@ public abstract class LayoutComposables {
     /**
      * A fixed 25 by 25 box. onDismiss and z are always compared, with no slot check.
      */
-    public static final void Scrim(ContentScale contentScale, Invokable onDismiss, boolean z, Composer2 composer2, int i) {
-        ComposerInstance composer = (ComposerInstance) composer2;
+    public static final void Scrim(Modifier contentScale, Function0 onDismiss, boolean z, ComposerApi composer2, int i) {
+        ComposerImpl composer = (ComposerImpl) composer2;
         composer.startRestartGroup(2111672474);
         int i2 = ((i & 6) == 0 ? (composer.changed(contentScale) ? 4 : 2) | i : i) | (composer.changedInstance(onDismiss) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128);
         if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
             DefaultValues defaultValues = Defaults.values;
-            Box.place(composer, ScrimModifiers.withDrawing(SizeUtils.size(contentScale, 25.0f, 25.0f), new ScrimDraw(onDismiss, z, 0)));
+            Box.place(composer, ScrimModifiers.withDrawing(SizeModifiers.size(contentScale, 25.0f, 25.0f), new ScrimDraw(onDismiss, z, 0)));
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope s = composer.endRestartGroup();
+        RestartScope s = composer.endRestartGroup();
         if (s != null) {
-            s.restartBlock = new ScrimRestart(contentScale, onDismiss, z, i);
+            s.setBlock(new ScrimRestart(contentScale, onDismiss, z, i));
         }
     }
 
@@ -196,8 +204,8 @@ public abstract class LayoutComposables {
         }
     }
 
-    public static final void ContentPanel(Modifier modifier, Action action, ComposableLambda content, Composer2 composer2, int i) {
-        ComposerInstance composer = (ComposerInstance) composer2;
+    public static final void ContentPanel(OffsetProvider modifier, Alignment action, Function2 content, ComposerApi composer2, int i) {
+        ComposerImpl composer = (ComposerImpl) composer2;
         composer.startRestartGroup(-1090171650);
         int i2;
         if ((i & 6) == 0) {
@@ -215,19 +223,19 @@ public abstract class LayoutComposables {
             // The handler is rebuilt when action (slot bits 32) or modifier changes.
             boolean changed = (i2 & 112) == 32 | ((i2 & 14) == 4 || (i2 & 8) != 0 && composer.changed(modifier));
             Object L = composer.rememberedValue();
-            if (changed || L == ComposerConstants.EMPTY) {
+            if (changed || L == ComposerSlots.EMPTY) {
                 L = new ActionHandler(action, modifier);
                 composer.updateRememberedValue(L);
             }
             // (i2 << 3) & 7168 moves content's change bits into Surface.render's fourth slot. For
             // example 384 << 3 is 3072. The 384 fills the options slot.
-            Surface.render((ActionHandler) L, null, new SurfaceOptions(false, true, true, InheritMode.Inherit, false), content, composer, (i2 << 3) & 7168 | 384, 2);
+            Surface.render((ActionHandler) L, null, new SurfaceOptions(false, true, true, SecureFlagPolicy.Inherit, false), content, composer, (i2 << 3) & 7168 | 384, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope s = composer.endRestartGroup();
+        RestartScope s = composer.endRestartGroup();
         if (s != null) {
-            s.restartBlock = new ContentPanelUpdater(i, 2, modifier, action, content);
+            s.setBlock(new ContentPanelUpdater(i, 2, modifier, action, content));
         }
     }
 }

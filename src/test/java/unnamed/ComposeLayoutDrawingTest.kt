@@ -7,9 +7,13 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.graphics.Typeface
+import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.activity.BackEventCompat
 import androidx.activity.OnBackPressedDispatcher
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.runtime.staticCompositionLocalOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -22,11 +26,14 @@ import androidx.compose.ui.Alignment as ComposeAlignments
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeLayoutDrawingTest {
@@ -204,5 +211,43 @@ class ComposeLayoutDrawingTest {
     controller.setEnabled(false)
     dispatcher.onBackPressed()
     assertEquals(listOf("back"), seen)
+  }
+
+  @Test
+  fun compositeKeys() {
+    assertEquals(CompositeKey("abc"), LayoutComposables.toCompositeKey(ConcatenatedKey("ab", "c")))
+    assertEquals(CompositeKey("ab#c"), LayoutComposables.toCompositeKey(SeparatedKey("ab", "c")))
+    assertThrows(NullPointerException::class.java) { LayoutComposables.toCompositeKey(SeparatedKey(null, "c")) }
+    assertThrows(NoWhenBranchMatchedException::class.java) { LayoutComposables.toCompositeKey(object : Key {}) }
+  }
+
+  @Test
+  fun selectionHandleImageIsSharedAndGrows() {
+    val scope = DrawScope(null, 0L, LayoutDirection.Ltr, null)
+    val image = LayoutComposables.drawBlurredShadow(scope, 3.2f)
+    assertEquals(listOf(8, 8), listOf(image.bitmap.width, image.bitmap.height))
+    assertSame(image, LayoutComposables.drawBlurredShadow(scope, 2f))
+    assertEquals(10, LayoutComposables.drawBlurredShadow(scope, 5f).bitmap.width)
+    // Drawn again into the cached 10 px image: wiped whole, then a square in the top left corner and the circle.
+    val drawn = ArrayList<String>()
+    BitmapCache.canvas = BlurCanvas(object : Canvas(BitmapCache.image.bitmap) {
+      override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) {
+        drawn.add("rect $left,$top,$right,$bottom${if (paint.xfermode != null) " clear" else ""}")
+      }
+      override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: Paint) { drawn.add("circle $cx,$cy r$radius") }
+    })
+    LayoutComposables.drawBlurredShadow(scope, 4f)
+    assertEquals(listOf("rect 0.0,0.0,10.0,10.0 clear", "rect 0.0,0.0,4.0,4.0", "circle 4.0,4.0 r4.0"), drawn)
+  }
+
+  @Test
+  fun selectionHandleIconIsSquare() {
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val view = ComposeView(activity)
+    view.setContent { LayoutComposables.Scrim(Modifier, { true }, true, ComposerImpl(currentComposer), 0) }
+    activity.setContentView(view, android.view.ViewGroup.LayoutParams(-2, -2))
+    shadowOf(Looper.getMainLooper()).idle()
+    val side = (25 * activity.resources.displayMetrics.density).toInt()
+    assertEquals(listOf(side, side), listOf(view.width, view.height))
   }
 }

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** The object of default values that {@link Defaults} holds. */
+public final class DefaultValues {}

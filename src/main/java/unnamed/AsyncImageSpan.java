@@ -20,12 +20,15 @@ import android.util.LruCache;
 import android.widget.TextView;
 
 import java.lang.ref.WeakReference;
+import java.util.Collections;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a placeholder until a bitmap is ready. Non-http(s) URIs are read synchronously from the
@@ -41,7 +44,7 @@ public final class AsyncImageSpan extends ImageSpan implements LineHeightSpan {
     public final int maxWidth;
     public WeakReference viewRef;
     public Drawable currentDrawable;
-    public Invokable onLayoutChanged;
+    public Function0 onLayoutChanged;
     public final String extraKey;
     public final boolean needsRelayout;
     public BitmapDrawable bitmapDrawable;
@@ -55,10 +58,10 @@ public final class AsyncImageSpan extends ImageSpan implements LineHeightSpan {
     public static final ExecutorService LOADER_EXECUTOR = Executors.newSingleThreadExecutor();
 
     public AsyncImageSpan(Context context, String url, SpanState spanState, boolean fixedSize, String tag, ImageSource imageSource) {
-        spanState.getClass();
         // Starts with a transparent ColorDrawable. The alignment is ALIGN_CENTER on API 29 and up,
         // where it exists, and ALIGN_BASELINE below.
         super(new ColorDrawable(0), url, Build.VERSION.SDK_INT >= 29 ? 2 : 1);
+        spanState.getClass();
         this.context = context;
         this.source = url;
         this.fixedSize = fixedSize;
@@ -95,9 +98,9 @@ public final class AsyncImageSpan extends ImageSpan implements LineHeightSpan {
             sourceHeaders = null;
         }
         if (sourceHeaders == null) {
-            sourceHeaders = EmptyMaps.INSTANCE;
+            sourceHeaders = Collections.EMPTY_MAP;
         }
-        HeaderMap merged = MarkdownImageUtilsKt.mergeLowercaseMaps(styleMap, sourceHeaders);
+        Map merged = MarkdownImageUtilsKt.mergeLowercaseMaps(styleMap, sourceHeaders);
         String strKey;
         if (url != null) {
             // The cache key is built from both the URL and the merged headers.
@@ -118,7 +121,7 @@ public final class AsyncImageSpan extends ImageSpan implements LineHeightSpan {
             // The scheme is lowercased first, so "HTTPS" counts as remote. Anything else,
             // including a missing scheme, is decoded synchronously on the constructing thread, and
             // a decode miss keeps the placeholder.
-            if (!ObjectsUtils.areEqual(scheme, "http") && !ObjectsUtils.areEqual(scheme, "https")) {
+            if (!Intrinsics.areEqual(scheme, "http") && !Intrinsics.areEqual(scheme, "https")) {
                 LruCache memoryCache = ImageCache.bitmaps;
                 Bitmap cached = (Bitmap) memoryCache.get(this.cacheKey);
                 Bitmap localBitmap;
@@ -254,7 +257,7 @@ public final class AsyncImageSpan extends ImageSpan implements LineHeightSpan {
                 // Exactly one relayout path runs: the callback if set, otherwise a
                 // ManagedTextView's layout manager, otherwise the nearest RelayoutHost.
                 if (this.needsRelayout) {
-                    Invokable function0 = this.onLayoutChanged;
+                    Function0 function0 = this.onLayoutChanged;
                     if (function0 != null) {
                         function0.invoke();
                         return;
@@ -331,8 +334,8 @@ public final class AsyncImageSpan extends ImageSpan implements LineHeightSpan {
                     pair = new Pair(Integer.valueOf(0), Integer.valueOf(0));
                 }
             }
-            int imageWidth = ((Number) pair.x).intValue();
-            int imageHeight = ((Number) pair.y).intValue();
+            int imageWidth = ((Number) pair.getFirst()).intValue();
+            int imageHeight = ((Number) pair.getSecond()).intValue();
             if (i <= 0) {
                 return this.maxWidth;
             }

@@ -23,6 +23,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.camera.core.impl.Observable;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.common.util.Assertions;
+
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
@@ -42,6 +50,10 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -68,7 +80,7 @@ public final class TaskRunnable implements Runnable {
       // once the error is recorded.
       case 1:
         ((UpdateLoader) target).errors.add((Exception) argument);
-        ((UpdateLoader) target).pendingSteps.removeAll((Collection)ArrayConversions.toSet(new UpdateStep[]{UpdateStep.LAUNCH_NEW_UPDATE, UpdateStep.LAUNCH_CACHED_UPDATE}));
+        ((UpdateLoader) target).pendingSteps.removeAll((Collection)ArraysKt.toSet(new UpdateStep[]{UpdateStep.LAUNCH_NEW_UPDATE, UpdateStep.LAUNCH_CACHED_UPDATE}));
         ((UpdateLoader) target).advance();
         break;
       case 2: {
@@ -96,7 +108,7 @@ public final class TaskRunnable implements Runnable {
             List timelines = Arrays.asList(((PlaylistTimeline) newTimeline).childTimelines);
             // Child timelines map to sourceHolders by index, so both lists must have the same
             // size.
-            StateChecks.check(timelines.size() == player.sourceHolders.size());
+            Assertions.checkState(timelines.size() == player.sourceHolders.size());
             for (int i = 0; i < timelines.size(); i++) {
               ((SourceHolder) player.sourceHolders.get(i)).timeline = (MediaTimeline) timelines.get(i);
             }
@@ -163,7 +175,7 @@ public final class TaskRunnable implements Runnable {
               }
 
               process = iterator.next();
-            } while (!ObjectsUtils.areEqual(process.processName, activity.getPackageName()) || process.importance < 400);
+            } while (!Intrinsics.areEqual(process.processName, activity.getPackageName()) || process.importance < 400);
 
             Log.d("ExpoAppIcon", "App is in the background; applying icon change");
             // changeInProgress blocks overlapping changes; every return after it is set puts it
@@ -196,7 +208,7 @@ public final class TaskRunnable implements Runnable {
               ActivityInfo[] activities = packageManager.getPackageInfo(AppIconState.packageName, 1 | 512).activities;
               if (activities != null) {
                 for (ActivityInfo info : activities) {
-                  if (ObjectsUtils.areEqual(info.name, newComponent.getClassName())) {
+                  if (Intrinsics.areEqual(info.name, newComponent.getClassName())) {
                     found = true;
                     break;
                   }
@@ -215,7 +227,7 @@ public final class TaskRunnable implements Runnable {
             // Other aliases are disabled before the new one is enabled; a failure on one is logged
             // and the rest still run. State 2 is disabled, and flag 1 is DONT_KILL_APP.
             for (String name : (ArrayList<String>) AppIconState.knownAliases) {
-              if (!ObjectsUtils.areEqual(name, alias)) {
+              if (!Intrinsics.areEqual(name, alias)) {
                 try {
                   ComponentName cn = new ComponentName(AppIconState.packageName, name);
                   packageManager.setComponentEnabledSetting(cn, 2, 1);
@@ -252,7 +264,7 @@ public final class TaskRunnable implements Runnable {
         ((EditText) target).removeTextChangedListener((TextWatcher) argument);
         break;
       case 6:
-        ((CancellableTask) target).resumeOn((TaskDispatcher) argument, Unit.INSTANCE);
+        ((CancellableContinuation) target).resumeUndispatched((CoroutineDispatcher) argument, Unit.INSTANCE);
         break;
       case 7: {
         MediaPlaylist playlist = (MediaPlaylist) argument;
@@ -294,24 +306,23 @@ public final class TaskRunnable implements Runnable {
         ((Function1) target).invoke((Drawable) argument);
         break;
       case 12: {
-        int station = ((TextMeasurer) target).measureViewWidth((TextView) argument);
+        int station = ((AsyncImageSpan) target).measureViewWidth((TextView) argument);
         // The width is set only when the measurement differs from the stored one.
-        if (station != ((TextMeasurer) target).viewWidth) {
-          ((TextMeasurer) target).setViewWidth(station);
+        if (station != ((AsyncImageSpan) target).viewWidth) {
+          ((AsyncImageSpan) target).setViewWidth(station);
         }
        }
         break;
       case 13: {
         JobService service = (JobInfoSchedulerService) target;
         JobParameters parameters = (JobParameters) argument;
-        int schedulerFlag = JobInfoSchedulerService.x;
         // false tells the system not to reschedule this job.
         service.jobFinished(parameters, false);
         break;
       }
       case 14: {
         KeyboardAnimationCallback keyboardDirectiveController = (KeyboardAnimationCallback) target;
-        InsetsAnimation parametersEvent = (InsetsAnimation) argument;
+        vle parametersEvent = (vle) argument;
         double progress = keyboardDirectiveController.computeProgress(null);
         View decorView = keyboardDirectiveController.view;
         ReactContextRef context = keyboardDirectiveController.context;
@@ -329,12 +340,12 @@ public final class TaskRunnable implements Runnable {
 
           String eventName = keyboardDirectiveController.keyboardVisible ? "keyboardDidShow" : "keyboardDidHide";
           WritableMap params = keyboardDirectiveController.eventData(progress);
-          EventEmitter.emit(context, "KeyboardController::" + eventName, params);
+          context.emit("KeyboardController::" + eventName, params);
           int viewId = decorView.getId();
 
           // The event carries the duration from before the reset below, and a target of 1.0 when
           // the keyboard is visible, otherwise 0.0.
-          EventEmitter.dispatch(context, new KeyboardTransitionEvent(keyboardDirectiveController.surfaceId, decorView.getId(), KeyboardTransitionEvent.END, progress, keyboardDirectiveController.keyboardVisible ? 1.0D : 0.0D, keyboardDirectiveController.duration, keyboardDirectiveController.animationTag));
+          context.dispatch(new KeyboardTransitionEvent(keyboardDirectiveController.surfaceId, decorView.getId(), KeyboardTransitionEvent.END, progress, keyboardDirectiveController.keyboardVisible ? 1.0D : 0.0D, keyboardDirectiveController.duration, keyboardDirectiveController.animationTag));
           keyboardDirectiveController.duration = 0;
           int[] tags = new int[]{decorView.getId()};
           WritableArray ids = Arguments.createArray();
@@ -342,7 +353,7 @@ public final class TaskRunnable implements Runnable {
 
           WritableMap params1 = Arguments.createMap();
           params1.putArray("tags", ids);
-          EventEmitter.emit(context, "onUserDrivenAnimationEnded", params1);
+          context.emit("onUserDrivenAnimationEnded", params1);
         }
         break;
       }
@@ -364,21 +375,21 @@ public final class TaskRunnable implements Runnable {
         ValueBox state = (ValueBox) ((AtomicHolder) ((ObservableValue) target).state).get();
         if (state != null) {
           Object value = state.value;
-          ((ValueObserver) argument).onValue(value);
+          ((Observable.Observer) argument).onNewData(value);
         }
       }
         break;
       case 18: {
         ValueBox state = (ValueBox) ((AtomicHolder) ((ObservableValue) target).state).get();
         if (state == null) {
-          ((Completer) argument).fail(new IllegalStateException("Observable has not yet been initialized with a value."));
+          ((CallbackToFutureAdapter.Completer) argument).setException(new IllegalStateException("Observable has not yet been initialized with a value."));
         } else {
-          ((Completer) argument).complete(state.value);
+          ((CallbackToFutureAdapter.Completer) argument).set(state.value);
         }
         break;
       }
       case 19:
-        ((ValueObserver) ((Map.Entry) target).getKey()).onValue(((ValueBox) argument).value);
+        ((Observable.Observer) ((Map.Entry) target).getKey()).onNewData(((ValueBox) argument).value);
         break;
       case 20: {
         CountDownLatch latch = (CountDownLatch) this.argument;
@@ -396,13 +407,7 @@ public final class TaskRunnable implements Runnable {
       case 21: {
         // The runnable argument runs before any stored layout params are applied; layout is
         // requested either way.
-        int[] buttonStates = MaterialButton.e1;
         ((Runnable) argument).run();
-        if (((MaterialButton) target).T0 != null) {
-          ((MaterialButton) this.target).setLayoutParams(((MaterialButton) target).T0);
-          ((MaterialButton) target).T0 = null;
-          ((MaterialButton) target).Q0 = -2.1474836E9F;
-        }
 
         ((MaterialButton) target).requestLayout();
         break;
@@ -446,12 +451,12 @@ public final class TaskRunnable implements Runnable {
           sessionLegacyStub.controller.connect(0, listener);
         } catch (RemoteException e) {
           // A RemoteException is only logged; activation and the snapshot below still happen.
-          Logs.warn("MediaSessionImpl", "Exception in using media1 API", e);
+          androidx.media3.common.util.Log.w("MediaSessionImpl", "Exception in using media1 API", e);
         }
 
         ((SessionCompatImpl) sessionLegacyStub.sessionCompat.impl).session.setActive(true);
         ((SessionImpl) target).playerInfo = new PlayerSnapshot(
-            listener.getPlayerError(), 0, listener.getSessionPosition(), listener.getPositionInfo(), listener.getPositionInfo(), 0, listener.getPlaybackParameters(), listener.getRepeatMode(), listener.getShuffleMode(), listener.getVideoSize(), listener.getTimeline(), 0, listener.isCommandAvailable(18) ? listener.getPlaylistMetadata() : MediaMetadataInfo.EMPTY, listener.isCommandAvailable(22) ? listener.getVolume() : 1.0F, 1.0F, listener.isCommandAvailable(21) ? listener.getAudioAttributes() : AudioSettings.DEFAULT, 0, listener.isCommandAvailable(28) ? listener.getCues() : CueList.EMPTY, listener.getDeviceInfo(), listener.isCommandAvailable(23) ? listener.getDeviceVolume() : 0, listener.isCommandAvailable(23) && listener.isDeviceMuted(), listener.getPlayWhenReady(), 1, listener.getSuppressionReason(), listener.getPlaybackState(), listener.isPlaying(), listener.isLoading(), listener.getMediaMetadata(), listener.getSeekBackIncrement(), listener.getSeekForwardIncrement(), listener.getMaxSeekToPrevious(), listener.isCommandAvailable(30) ? listener.getCurrentTracks() : TrackSet.EMPTY, listener.getTrackSelectionParameters()
+            listener.getPlayerError(), 0, listener.getSessionPosition(), listener.getPositionInfo(), listener.getPositionInfo(), 0, listener.getPlaybackParameters(), listener.getRepeatMode(), listener.getShuffleMode(), listener.getVideoSize(), listener.getTimeline(), 0, listener.isCommandAvailable(18) ? listener.getPlaylistMetadata() : MediaMetadata.EMPTY, listener.isCommandAvailable(22) ? listener.getVolume() : 1.0F, 1.0F, listener.isCommandAvailable(21) ? listener.getAudioAttributes() : AudioAttributes.DEFAULT, 0, listener.isCommandAvailable(28) ? listener.getCues() : CueGroup.EMPTY_TIME_ZERO, listener.getDeviceInfo(), listener.isCommandAvailable(23) ? listener.getDeviceVolume() : 0, listener.isCommandAvailable(23) && listener.isDeviceMuted(), listener.getPlayWhenReady(), 1, listener.getSuppressionReason(), listener.getPlaybackState(), listener.isPlaying(), listener.isLoading(), listener.getMediaMetadata(), listener.getSeekBackIncrement(), listener.getSeekForwardIncrement(), listener.getMaxSeekToPrevious(), listener.isCommandAvailable(30) ? listener.getCurrentTracks() : Tracks.EMPTY, listener.getTrackSelectionParameters()
         );
         ((SessionImpl) target).onCommandsChanged(listener.getAvailableCommands());
       }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds one value that is set later. */
+public final class Holder {
+    public Object value;
+}

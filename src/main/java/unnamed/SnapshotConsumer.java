@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SnapshotConsumer {
+    void accept(PlayerSnapshot snapshot);
+}

@@ -1,0 +1,188 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Looper;
+import android.view.View;
+import android.view.View.MeasureSpec;
+import android.view.WindowInsetsAnimation;
+import android.widget.TextView;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
+import com.facebook.react.bridge.JavaOnlyArray;
+import com.facebook.react.bridge.JavaOnlyMap;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import javax.imageio.ImageIO;
+
+import kotlin.Unit;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MergedTasksTest {
+    private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    private final String packageName = activity.getPackageName();
+
+    private ComponentName alias(String name) {
+        return new ComponentName(packageName, packageName + "." + name);
+    }
+
+    /** Puts this app's process at the given importance and asks for a switch from icon A to B (or a missing C). */
+    private AppIconChanger prepareIconSwitch(int importance, String target) {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(packageName, 1, null);
+        process.importance = importance;
+        shadowOf((ActivityManager) activity.getSystemService("activity")).setProcesses(Collections.singletonList(process));
+        PackageManager packageManager = activity.getPackageManager();
+        shadowOf(packageManager).addActivityIfNotPresent(alias("IconA"));
+        shadowOf(packageManager).addActivityIfNotPresent(alias("IconB"));
+        AppIconState.packageManager = packageManager;
+        AppIconState.packageName = packageName;
+        AppIconState.pendingAlias = alias(target).getClassName();
+        AppIconState.knownAliases.clear();
+        AppIconState.knownAliases.addAll(Arrays.asList(alias("IconA").getClassName(), alias("IconB").getClassName()));
+        return new AppIconChanger(true);
+    }
+
+    @Test
+    public void appIconAliasSwitchesOnlyInBackgroundAndToAnExistingAlias() {
+        PackageManager packageManager = activity.getPackageManager();
+        AppIconChanger changer = prepareIconSwitch(100, "IconB");
+        new TaskRunnable(changer, 3, activity).run();
+        assertEquals(0, packageManager.getComponentEnabledSetting(alias("IconB")));
+        assertEquals(2, AppIconState.knownAliases.size());
+
+        changer = prepareIconSwitch(400, "IconC");
+        new TaskRunnable(changer, 3, activity).run();
+        assertEquals(0, packageManager.getComponentEnabledSetting(alias("IconA")));
+        assertEquals(2, AppIconState.knownAliases.size());
+        assertFalse(changer.changeInProgress);
+
+        changer = prepareIconSwitch(400, "IconB");
+        new TaskRunnable(changer, 3, activity).run();
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, packageManager.getComponentEnabledSetting(alias("IconA")));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, packageManager.getComponentEnabledSetting(alias("IconB")));
+        assertTrue(AppIconState.knownAliases.isEmpty());
+        assertFalse(changer.changeInProgress);
+    }
+
+    private static WindowInsetsCompat keyboardInsets(int height) {
+        return new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.ime(), Insets.of(0, 0, 0, height))
+                .setVisible(WindowInsetsCompat.Type.ime(), height > 0)
+                .build();
+    }
+
+    @Test
+    public void keyboardShowAndHideReachJavaScriptListeners() {
+        View view = new View(activity);
+        view.setId(42);
+        ReactContextRef context = new ReactContextRef();
+        List<Object> events = new ArrayList<>();
+        for (String name : new String[] {"KeyboardController::keyboardDidShow", "KeyboardController::keyboardDidHide", "onUserDrivenAnimationEnded", KeyboardTransitionEvent.END}) {
+            context.addListener(name, params -> {
+                events.add(name);
+                events.add(params);
+                return Unit.INSTANCE;
+            });
+        }
+        KeyboardAnimationCallback callback = new KeyboardAnimationCallback(view, context, 1);
+        InsetsAnimationWrapper animation = new InsetsAnimationWrapper(new WindowInsetsAnimation(WindowInsetsCompat.Type.ime(), null, 250));
+
+        callback.onProgress(keyboardInsets(300));
+        callback.duration = 250;
+        new TaskRunnable(callback, 14, animation).run();
+        assertEquals("KeyboardController::keyboardDidShow", events.get(0));
+        assertEquals(1.0, (Double) ((JavaOnlyMap) events.get(1)).get("progress"), 0.0);
+        assertEquals(KeyboardTransitionEvent.END, events.get(2));
+        assertEquals(1.0, (Double) ((JavaOnlyMap) events.get(3)).get("target"), 0.0);
+        assertEquals(250, ((JavaOnlyMap) events.get(3)).get("duration"));
+        assertEquals(Collections.singletonList(42), ((JavaOnlyMap) events.get(5)).get("tags"));
+        assertEquals(0, callback.duration);
+
+        events.clear();
+        callback.onProgress(keyboardInsets(0));
+        new TaskRunnable(callback, 14, animation).run();
+        assertEquals("KeyboardController::keyboardDidHide", events.get(0));
+        assertEquals(0.0, (Double) ((JavaOnlyMap) events.get(1)).get("progress"), 0.0);
+
+        // An ignored animation ends silently and leaves the set.
+        events.clear();
+        callback.ignoredAnimations.add(animation);
+        new TaskRunnable(callback, 14, animation).run();
+        assertTrue(events.isEmpty());
+        assertTrue(callback.ignoredAnimations.isEmpty());
+    }
+
+    private static byte[] png(int width, int height) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", out);
+        return out.toByteArray();
+    }
+
+    private static void layOut(TextView view, int width) {
+        view.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(100, MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, 100);
+    }
+
+    @Test
+    public void remoteImageSpanShowsPlaceholderThenBitmapAndRemeasures() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(new Buffer().write(png(80, 60))));
+        server.start();
+        try {
+            SpanState state = new SpanState(new ImageStyle(100f, 0f, 400f, 0f, "block"), new LazyValue(() -> new InlineImageStyle(20f)), Collections.singletonMap("X-Token", "t"));
+            String url = server.url("/photo.png").toString();
+            AsyncImageSpan span = new AsyncImageSpan(activity, url, state, false, "img", null);
+            assertTrue(span.getDrawable() instanceof ColorDrawable);
+            assertEquals(400, span.getDrawable().getBounds().height());
+
+            TextView textView = new TextView(activity);
+            textView.setText("image");
+            layOut(textView, 300);
+            int[] relayouts = {0};
+            span.attachToView(textView, () -> relayouts[0]++);
+            assertEquals(300, span.viewWidth);
+            assertEquals("t", server.takeRequest().getHeader("x-token"));
+
+            for (int i = 0; i < 100 && ImageCache.bitmaps.get(span.cacheKey) == null; i++) {
+                Thread.sleep(50);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            // An 80x60 image at 300 wide is 225 high.
+            assertTrue(span.getDrawable() instanceof ScaledImageDrawable);
+            assertEquals(225, span.lineHeight);
+            assertEquals(300, span.getSize(new android.graphics.Paint(), "image", 0, 5, null));
+            assertTrue(relayouts[0] > 0);
+
+            // The posted re-measure picks up the view's new width.
+            layOut(textView, 200);
+            new TaskRunnable(span, 12, textView).run();
+            assertEquals(200, span.viewWidth);
+            assertEquals(150, span.lineHeight);
+        } finally {
+            server.shutdown();
+        }
+    }
+}

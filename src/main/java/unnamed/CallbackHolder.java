@@ -11,32 +11,48 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsetsController;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.Toolbar;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.DecayAnimationSpec;
+import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.load.Option;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.mlkit.vision.codescanner.internal.GmsBarcodeScanningDelegateActivity;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.security.MessageDigest;
 import java.util.ArrayList;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One holder plays many callback roles. Each method casts target to the type it needs, so a method
  * called on a holder built for another role throws ClassCastException.
  */
-public final class CallbackHolder implements FailureCallback, RemoteCallback, MenuItemCallback, DigestKeyUpdater,
-        SuccessCallback, CancelCallback, FlingAnimator, MenuModeListener, ActivityResultHandler {
+public final class CallbackHolder implements OnFailureListener, RemoteCallback, MenuItemCallback, Option.CacheKeyUpdater,
+        OnSuccessListener, OnCanceledListener, FlingAnimator, MenuModeListener, ActivityResultCallback {
     public final java.lang.Object target;
 
     /**
      * 8 gives an 8-byte buffer for one long, used by update. 11 gives a latch of count 1, released
-     * by onSuccess, onFailure or onCancel. Any other value gives a pattern cache for
+     * by onSuccess, onFailure or onCanceled. Any other value gives a pattern cache for
      * matchesPattern.
      */
     public CallbackHolder(int i) {
@@ -138,17 +154,17 @@ public final class CallbackHolder implements FailureCallback, RemoteCallback, Me
             arrayList.add(new int[0]);
             arrayList2.add(Integer.valueOf(iIntValue3));
         }
-        return new ColorStateList((int[][]) arrayList.toArray(new int[0][]), ListConversions.toIntArray(arrayList2));
+        return new ColorStateList((int[][]) arrayList.toArray(new int[0][]), CollectionsKt.toIntArray(arrayList2));
     }
 
     /**
      * A null preInfo or an unchanged position is treated as an addition: the view starts fully
      * transparent and is queued. The holder stays unrecyclable while animating.
      */
-    public void animateAppearance(ListItemHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
+    public void animateAppearance(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
         holder.setIsRecyclable(false);
-        ListItemAnimator animator = (ListItemAnimator) recyclerView.b1;
+        ListItemAnimator animator = (ListItemAnimator) recyclerView.getItemAnimator();
         boolean scheduled;
         if (preInfo != null && (preInfo.left != postInfo.left || preInfo.top != postInfo.top)) {
             scheduled = animator.animateMove(holder, preInfo.left, preInfo.top, postInfo.left, postInfo.top);
@@ -159,22 +175,22 @@ public final class CallbackHolder implements FailureCallback, RemoteCallback, Me
             scheduled = true;
         }
         if (scheduled) {
-            recyclerView.T();
+            RecyclerViewAnimations.postAnimationRunner(recyclerView);
         }
     }
 
     @Override
-    public Object animateFling(ScrollTarget scrollTarget, Float f, Float f2, Function1 function1, SuspendContinuation continuation) {
+    public Object animateFling(ScrollScope scrollTarget, Float f, Float f2, Function1 function1, Continuation continuation) {
         float distance = f.floatValue();
         float velocity = f2.floatValue();
-        AnimationStateHolder state = AnimationStates.create(0.0F, velocity, 28);
+        AnimationState state = AnimationStateKt.AnimationState(0.0F, velocity, Long.MIN_VALUE, Long.MIN_VALUE, false);
         float abs = Math.abs(distance);
         // The decay travels the distance's magnitude in the velocity's direction. For example,
         // distance -50 with velocity 200 aims at +50.
         Object result = DecayAnimations.animateDecay(scrollTarget, Math.signum(velocity) * abs, distance, state,
-                (DecaySpec) this.target, function1, continuation);
+                (DecayAnimationSpec) this.target, function1, continuation);
         // The suspension marker must pass through unchanged so the coroutine can resume later.
-        if (result == CoroutineSignals.COROUTINE_SUSPENDED) {
+        if (result == ew2.COROUTINE_SUSPENDED) {
             return result;
         }
         return (FlingResult) result;
@@ -184,19 +200,19 @@ public final class CallbackHolder implements FailureCallback, RemoteCallback, Me
      * preInfo must not be null. A null postInfo falls back to the view's current position. Removed
      * holders, or holders that did not move, are queued for removal.
      */
-    public void animateDisappearance(ListItemHolder holder, ItemBounds preInfo, ItemBounds postInfo) {
+    public void animateDisappearance(RecyclerView.ViewHolder holder, RecyclerView.ItemAnimator.ItemHolderInfo preInfo, RecyclerView.ItemAnimator.ItemHolderInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) this.target;
-        recyclerView.s0.m(holder);
-        recyclerView.f(holder);
+        RecyclerViewAnimations.unscrapView(recyclerView, holder);
+        RecyclerViewAnimations.addAnimatingView(recyclerView, holder);
         holder.setIsRecyclable(false);
-        ListItemAnimator animator = (ListItemAnimator) recyclerView.b1;
+        ListItemAnimator animator = (ListItemAnimator) recyclerView.getItemAnimator();
         int oldLeft = preInfo.left;
         int oldTop = preInfo.top;
         View itemView = holder.itemView;
         int newLeft = postInfo == null ? itemView.getLeft() : postInfo.left;
         int newTop = postInfo == null ? itemView.getTop() : postInfo.top;
         boolean scheduled;
-        if (!holder.isRemoved() && (oldLeft != newLeft || oldTop != newTop)) {
+        if (!RecyclerViewAnimations.isRemoved(holder) && (oldLeft != newLeft || oldTop != newTop)) {
             // The view is laid out at its final bounds first, so the move animates from the old
             // offset into that layout.
             itemView.layout(newLeft, newTop, itemView.getWidth() + newLeft, itemView.getHeight() + newTop);
@@ -207,7 +223,7 @@ public final class CallbackHolder implements FailureCallback, RemoteCallback, Me
             scheduled = true;
         }
         if (scheduled) {
-            recyclerView.T();
+            RecyclerViewAnimations.postAnimationRunner(recyclerView);
         }
     }
 
@@ -225,15 +241,12 @@ public final class CallbackHolder implements FailureCallback, RemoteCallback, Me
     }
 
     @Override
-    public void populateMenu(MenuModel menu) {
+    public void populateMenu(MenuBuilder menu) {
         Toolbar toolbar = (Toolbar) this.target;
-        OverflowPresenter presenter = toolbar.x.J0;
-        if (presenter == null || !presenter.isOverflowMenuShowing()) {
-            for (MenuProviderEntry entry : (CopyOnWriteArrayList<MenuProviderEntry>) toolbar.W0.X) {
-                entry.provider.onPrepareMenu(menu);
-            }
+        if (!toolbar.isOverflowMenuShowing()) {
+            ToolbarMenus.menuHostHelper(toolbar).onPrepareMenu(menu);
         }
-        MenuStateListener listener = toolbar.e1;
+        MenuBuilder.Callback listener = ToolbarMenus.menuBuilderCallback(toolbar);
         if (listener != null) {
             listener.onMenuModeChange(menu);
         }
@@ -255,21 +268,21 @@ public final class CallbackHolder implements FailureCallback, RemoteCallback, Me
     public void onActivityResult(Object obj) {
         Intent intent;
         GmsBarcodeScanningDelegateActivity activity = (GmsBarcodeScanningDelegateActivity) this.target;
-        ActivityResultData result = (ActivityResultData) obj;
-        if (result.resultCode == -1 && (intent = result.data) != null && intent.hasExtra("extra_barcode_result")) {
+        ActivityResult result = (ActivityResult) obj;
+        if (result.getResultCode() == -1 && (intent = result.getData()) != null && intent.hasExtra("extra_barcode_result")) {
             byte[] byteArrayExtra = intent.getByteArrayExtra("extra_barcode_result");
             // hasExtra does not guarantee a non-null array.
-            NullChecks.checkNotNull(byteArrayExtra);
-            ScanResultRelay.complete(new ScanResult(new ScannedBarcode((BarcodeParcel) ParcelSerializer.fromBytes(BarcodeParcel.CREATOR, byteArrayExtra))), 0);
+            Intrinsics.checkNotNull(byteArrayExtra);
+            ScanResultRelay.complete(new ScanResult(new ScannedBarcode(SafeParcelableSerializer.deserializeFromBytes(byteArrayExtra, BarcodeParcel.CREATOR))), 0);
         } else {
-            Intent intent2 = result.data;
+            Intent intent2 = result.getData();
             ScanResultRelay.complete(null, intent2 != null ? intent2.getIntExtra("extra_error_code", 13) : 13);
         }
         activity.finish();
     }
 
     @Override
-    public boolean onMenuItemClick(MenuModel item, MenuItem menuItem) {
+    public boolean onMenuItemClick(MenuBuilder item, MenuItem menuItem) {
         // Always false, so the click is never consumed here.
         return false;
     }
@@ -285,17 +298,17 @@ public final class CallbackHolder implements FailureCallback, RemoteCallback, Me
     }
 
     @Override
-    public void onCancel() {
+    public void onCanceled() {
         ((CountDownLatch) this.target).countDown();
     }
 
     @Override
     public void accept(Object obj, Object obj2) {
         try {
-            com.google.android.gms.common.internal.a serviceClient = (ServiceClient) obj;
-            ResultSource resultSource = (ResultSource) obj2;
-            BinderProxy proxy = (ServiceProxy) serviceClient.q();
-            RequestData request = (RequestData) this.target;
+            ClientTelemetryClient serviceClient = (ClientTelemetryClient) obj;
+            TaskCompletionSource resultSource = (TaskCompletionSource) obj2;
+            TelemetryServiceProxy proxy = (TelemetryServiceProxy) serviceClient.getService();
+            TelemetryData request = (TelemetryData) this.target;
             Parcel parcelObtain = Parcel.obtain();
             parcelObtain.writeInterfaceToken(proxy.descriptor);
             ParcelUtils.writeParcelable(parcelObtain, request);

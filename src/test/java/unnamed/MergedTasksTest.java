@@ -8,19 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.WindowInsetsAnimation;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResult;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.facebook.react.bridge.JavaOnlyArray;
 import com.facebook.react.bridge.JavaOnlyMap;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.codescanner.internal.GmsBarcodeScanningDelegateActivity;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
@@ -184,5 +189,34 @@ public class MergedTasksTest {
         } finally {
             server.shutdown();
         }
+    }
+
+    @Test
+    public void phoneNumberPatternMatchesOnlyTheWholeNumber() {
+        CallbackHolder matcher = new CallbackHolder(0);
+        PatternDesc mobile = new PatternDesc("7[1-9]\\d{8}");
+        assertTrue(matcher.matchesPattern("7123456789", mobile));
+        assertFalse(matcher.matchesPattern("71234567890", mobile));
+        assertFalse(matcher.matchesPattern("6123456789", mobile));
+        assertFalse(matcher.matchesPattern("7123456789", new PatternDesc("")));
+    }
+
+    @Test
+    public void barcodeScannerResultCompletesTheWaitingScan() throws Exception {
+        Parcel parcel = Parcel.obtain();
+        new BarcodeParcel(256, "https://t3.example/pair", "pair").writeToParcel(parcel, 0);
+        byte[] bytes = parcel.marshall();
+        parcel.recycle();
+        Intent data = new Intent().putExtra("extra_barcode_result", bytes);
+
+        Activity scanner = Robolectric.buildActivity(GmsBarcodeScanningDelegateActivity.class).get();
+        Task<ScannedBarcode> scan = ScanResultRelay.await();
+        new CallbackHolder(scanner).onActivityResult(new ActivityResult(Activity.RESULT_OK, data));
+        assertEquals("https://t3.example/pair", scan.getResult().getRawValue());
+        assertTrue(scanner.isFinishing());
+
+        scan = ScanResultRelay.await();
+        new CallbackHolder(scanner).onActivityResult(new ActivityResult(Activity.RESULT_CANCELED, new Intent().putExtra("extra_error_code", 201)));
+        assertEquals(201, ((ApiException) scan.getException()).getStatusCode());
     }
 }

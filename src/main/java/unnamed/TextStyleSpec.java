@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A text style that JavaScript sets. */
+public interface TextStyleSpec {
+}

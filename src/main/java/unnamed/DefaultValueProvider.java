@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.camera.core.impl.QuirkSettings;
 import androidx.camera.core.internal.compat.quirk.BackportedFixQuirk;
 
 import java.lang.annotation.Annotation;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Each instance returns one fixed value chosen by kind; kind 27 and every unlisted kind, negative
  * ones included, yield a list serializer of StatementSerializer.
  */
-public final class DefaultValueProvider implements Invokable {
+public final class DefaultValueProvider implements Function0<Object> {
   public final int kind;
 
   public DefaultValueProvider(int kind) {
@@ -27,14 +32,14 @@ public final class DefaultValueProvider implements Invokable {
         CollectFieldKind[] kinds = CollectFieldKind.values();
         // The serial name identifies this enum in its descriptor, so renaming it changes what the
         // serializer reports.
-        return new EnumValueSerializer("com.clerk.ui.signup.collectfield.CollectField", kinds);
+        return new EnumSerializer<>("com.clerk.ui.signup.collectfield.CollectField", kinds);
       }
       case 2:
-        return StateFactory.create(Boolean.FALSE);
+        return StateValues.of(Boolean.FALSE);
       case 3:
-        return StateFactory.create(Boolean.FALSE);
+        return StateValues.of(Boolean.FALSE);
       case 4:
-        return StateFactory.create(ScreenState.INITIAL);
+        return StateValues.of(ScreenState.INITIAL);
       case 5:
         return new ColorValue(ColorPacker.pack(1308617531));
       case 6:
@@ -45,11 +50,11 @@ public final class DefaultValueProvider implements Invokable {
         return Unit.INSTANCE;
       case 9: {
         // Reading the field makes sure the quirk class is initialized.
-        CameraQuirkState quirkState = BackportedFixQuirk.a;
-        return new QuirkSettings();
+        BackportedFixQuirk.Companion quirkState = BackportedFixQuirk.Companion;
+        return QuirkSettings.withDefaultBehavior();
       }
       case 10:
-        return new CollectionSerializer(EntrySerializer.INSTANCE, 0);
+        return new ArrayListSerializer<>(EntrySerializer.INSTANCE);
       case 11:
         // A new random UUID is made on every call, so each call gives a different id.
         return UUID.randomUUID();
@@ -72,34 +77,34 @@ public final class DefaultValueProvider implements Invokable {
       case 16:
         // Names and annotation slots are positional: entry i belongs to values()[i], so a new enum
         // constant needs a matching name and a null slot at the same position.
-        return EnumSerializers.create("com.clerk.api.billing.BillingDiscountEffect", DiscountEffect.values(), new String[]{"percentage", "fixed_amount", "unknown"}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("com.clerk.api.billing.BillingDiscountEffect", DiscountEffect.values(), new String[]{"percentage", "fixed_amount", "unknown"}, new Annotation[][]{null, null, null});
       case 17:
-        return EnumSerializers.create("com.clerk.api.billing.BillingDiscountRedemptionStatus", DiscountRedemptionStatus.values(), new String[]{"active", "exhausted", "removed", "unknown"}, new Annotation[][]{null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("com.clerk.api.billing.BillingDiscountRedemptionStatus", DiscountRedemptionStatus.values(), new String[]{"active", "exhausted", "removed", "unknown"}, new Annotation[][]{null, null, null, null});
       case 18:
-        return EnumSerializers.create("com.clerk.api.billing.BillingDiscountSource", DiscountSource.values(), new String[]{"promotion", "manual", "promo_code", "unknown"}, new Annotation[][]{null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("com.clerk.api.billing.BillingDiscountSource", DiscountSource.values(), new String[]{"promotion", "manual", "promo_code", "unknown"}, new Annotation[][]{null, null, null, null});
       case 19:
-        return EnumSerializers.create("com.clerk.api.billing.BillingPayerResourceType", PayerResourceType.values(), new String[]{"org", "user", "unknown"}, new Annotation[][]{null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("com.clerk.api.billing.BillingPayerResourceType", PayerResourceType.values(), new String[]{"org", "user", "unknown"}, new Annotation[][]{null, null, null});
       case 20:
-        return EnumSerializers.create("com.clerk.api.billing.BillingPaymentChargeType", PaymentChargeType.values(), new String[]{"checkout", "recurring", "price_transition", "unknown"}, new Annotation[][]{null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("com.clerk.api.billing.BillingPaymentChargeType", PaymentChargeType.values(), new String[]{"checkout", "recurring", "price_transition", "unknown"}, new Annotation[][]{null, null, null, null});
       case 21:
-        return EnumSerializers.create("com.clerk.api.billing.BillingPaymentMethodStatus", PaymentMethodStatus.values(), new String[]{"active", "expired", "disconnected", "unknown"}, new Annotation[][]{null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("com.clerk.api.billing.BillingPaymentMethodStatus", PaymentMethodStatus.values(), new String[]{"active", "expired", "disconnected", "unknown"}, new Annotation[][]{null, null, null, null});
       case 22:
-        return EnumSerializers.create("com.clerk.api.billing.BillingPaymentStatus", PaymentStatus.values(), new String[]{"pending", "paid", "failed", "unknown"}, new Annotation[][]{null, null, null, null});
+        return EnumsKt.createMarkedEnumSerializer("com.clerk.api.billing.BillingPaymentStatus", PaymentStatus.values(), new String[]{"pending", "paid", "failed", "unknown"}, new Annotation[][]{null, null, null, null});
       case 23:
         // Kinds 23 and 25 build the same serializer shape.
-        return new CollectionSerializer(PlanSerializer.INSTANCE, 0);
+        return new ArrayListSerializer<>(PlanSerializer.INSTANCE);
       case 24:
-        return new CollectionSerializer(PriceSerializer.INSTANCE, 0);
+        return new ArrayListSerializer<>(PriceSerializer.INSTANCE);
       case 25:
-        return new CollectionSerializer(PlanSerializer.INSTANCE, 0);
+        return new ArrayListSerializer<>(PlanSerializer.INSTANCE);
       case 26:
-        return new CollectionSerializer(FeatureSerializer.INSTANCE, 0);
+        return new ArrayListSerializer<>(FeatureSerializer.INSTANCE);
       case 27:
-        return new CollectionSerializer(StatementSerializer.INSTANCE, 0);
+        return new ArrayListSerializer<>(StatementSerializer.INSTANCE);
       case 28:
-        return new CollectionSerializer(StatementGroupSerializer.INSTANCE, 0);
+        return new ArrayListSerializer<>(StatementGroupSerializer.INSTANCE);
       default:
-        return new CollectionSerializer(StatementSerializer.INSTANCE, 0);
+        return new ArrayListSerializer<>(StatementSerializer.INSTANCE);
     }
   }
 }

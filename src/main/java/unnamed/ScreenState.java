@@ -2,6 +2,9 @@ package unnamed;
 
 /** The screen shown, and the one before it (null when there is none). */
 public final class ScreenState {
+    /** No screen shown yet. */
+    public static final ScreenState INITIAL = new ScreenState(null, null);
+
     public final Object screen;
     public final PreviousState previous;
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The configuration shared across the app's parts, made once by {@link ConfigDefaults}. */
+public final class SharedConfig {
+}

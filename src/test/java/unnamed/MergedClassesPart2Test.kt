@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class MergedClassesPart2Test {
+  @Suppress("UNCHECKED_CAST")
+  private fun <T> serializer(kind: Int) = DefaultValueProvider(kind).invoke() as KSerializer<T>
+
+  @Test
+  fun billingEnumDecodesItsSerialNames() {
+    val effect = serializer<DiscountEffect>(16)
+    assertEquals(DiscountEffect.FIXED_AMOUNT, Json.decodeFromString(effect, "\"fixed_amount\""))
+    assertEquals("\"promo_code\"", Json.encodeToString(serializer<DiscountSource>(18), DiscountSource.PROMO_CODE))
+    assertTrue(runCatching { Json.decodeFromString(effect, "\"FIXED_AMOUNT\"") }.isFailure)
+    val plans = serializer<List<*>>(23)
+    assertEquals(2, Json.decodeFromString(plans, """[{"id":"a"},{"id":"b"}]""").size)
+  }
+}

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import expo.modules.sqlite.SQLiteModule;
 
 import io.github.expo.modules.v2.types.TypeDescriptor;
@@ -11,7 +13,11 @@ import java.util.ArrayList;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class ActionFunction implements Function1 {
    // Selects which action this instance performs on its argument.
@@ -44,7 +50,7 @@ public final class ActionFunction implements Function1 {
          // expects a Long argument.
          switch (kind) {
             case 0:
-               PropertySetters.setPrimaryText((PropertyReceiver) arg, value);
+               PropertySetters.setPrimaryText((SemanticsPropertyReceiver) arg, value);
                return Unit.INSTANCE;
             case 1:
                {
@@ -56,11 +62,11 @@ public final class ActionFunction implements Function1 {
                   // Duplicate matches are all dropped.
                   ArrayList list = new ArrayList<>();
                   for (Object item : entries) {
-                     if (!ObjectChecks.areEqual(((Entry) item).id, value)) {
+                     if (!Intrinsics.areEqual(((Entry) item).id, value)) {
                         list.add(item);
                      }
                   }
-                  if (ObjectChecks.areEqual(current, value)) {
+                  if (Intrinsics.areEqual(current, value)) {
                      // The removed entry was current: prefer an active entry, else any remaining one.
                      Entry active = null;
                      // Takes the first ACTIVE entry in the filtered order.
@@ -73,7 +79,7 @@ public final class ActionFunction implements Function1 {
                      // An active entry with a null id counts as absent, so the first remaining
                      // entry is used. If no entries remain, the current id becomes null.
                      if (active == null || (current = active.id) == null) {
-                        Entry fallback = (Entry) Lists.firstOrNull(list);
+                        Entry fallback = (Entry) CollectionsKt.firstOrNull(list);
                         if (fallback != null) {
                            result = fallback.id;
                         }
@@ -96,7 +102,7 @@ public final class ActionFunction implements Function1 {
                }
             case 3:
                {
-                  PropertyReceiver receiver = (PropertyReceiver) arg;
+                  SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                   PropertySetters.setLevel(receiver, 1);
                   PropertySetters.setPrimaryText(receiver, value);
                   return Unit.INSTANCE;
@@ -110,7 +116,7 @@ public final class ActionFunction implements Function1 {
                   for (Object item : items) {
                      // Keeps items whose id field differs from value. All matches are removed and
                      // order is preserved.
-                     if (!ObjectChecks.areEqual(ItemFields.read(ItemFieldKeys.idField, (Item) item), value)) {
+                     if (!Intrinsics.areEqual(ItemFields.read(ItemFieldKeys.idField, (Item) item), value)) {
                         list.add(item);
                      }
                   }
@@ -120,24 +126,24 @@ public final class ActionFunction implements Function1 {
                {
                   FilterState filter = (FilterState) arg;
                   filter.getClass();
-                  return filter.withKeys(SetOps.combine(filter.keys(), value));
+                  return filter.withKeys(SetsKt.plus(filter.keys(), value));
                }
             case 6:
-               PropertySetters.setSecondaryText((PropertyReceiver) arg, value);
+               PropertySetters.setSecondaryText((SemanticsPropertyReceiver) arg, value);
                return Unit.INSTANCE;
             case 7:
                {
-                  PropertyReceiver receiver = (PropertyReceiver) arg;
+                  SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                   PropertySetters.setPrimaryText(receiver, value);
                   PropertySetters.setAmount(receiver, 0.0F);
                   return Unit.INSTANCE;
                }
             case 8:
                {
-                  PropertyReceiver receiver = (PropertyReceiver) arg;
+                  SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                   // A blank value leaves the receiver untouched. Kind 20 sets the same key with no
                   // blank check.
-                  if (!Strings.isBlank(value)) {
+                  if (!StringsKt.isBlank(value)) {
                      PropertyRef[] properties = PropertySetters.properties;
                      receiver.set(PropertyKeys.stringKey, value);
                   }
@@ -145,31 +151,31 @@ public final class ActionFunction implements Function1 {
                }
             case 9:
                {
-                  PropertyReceiver receiver = (PropertyReceiver) arg;
+                  SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                   PropertySetters.setLevel(receiver, 0);
                   PropertySetters.setSecondaryText(receiver, value);
                   return Unit.INSTANCE;
                }
             case 10:
                {
-                  PropertyReceiver receiver = (PropertyReceiver) arg;
+                  SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                   PropertySetters.setRichText(receiver, new RichText(value));
                   PropertySetters.setKind(receiver, 0);
                   return Unit.INSTANCE;
                }
             case 11:
                {
-                  PropertyReceiver receiver = (PropertyReceiver) arg;
+                  SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                   PropertySetters.setRichText(receiver, new RichText(value));
                   PropertySetters.setKind(receiver, 0);
                   return Unit.INSTANCE;
                }
             case 12:
-               PropertySetters.setPrimaryText((PropertyReceiver) arg, value);
+               PropertySetters.setPrimaryText((SemanticsPropertyReceiver) arg, value);
                return Unit.INSTANCE;
             case 13:
                {
-                  PropertyReceiver receiver = (PropertyReceiver) arg;
+                  SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                   PropertySetters.setLevel(receiver, 0);
                   PropertySetters.setSecondaryText(receiver, value);
                   return Unit.INSTANCE;
@@ -184,14 +190,14 @@ public final class ActionFunction implements Function1 {
                }
             case 15:
                {
-                  PropertyReceiver receiver = (PropertyReceiver) arg;
+                  SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                   PropertySetters.setSecondaryText(receiver, value);
                   PropertySetters.setKind(receiver, 5);
                   return Unit.INSTANCE;
                }
             case 16:
                {
-                  PropertyReceiver receiver = (PropertyReceiver) arg;
+                  SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                   PropertySetters.setSecondaryText(receiver, value);
                   PropertySetters.setKind(receiver, 5);
                   return Unit.INSTANCE;
@@ -203,12 +209,12 @@ public final class ActionFunction implements Function1 {
                   pair.getClass();
                   // Splits at the first '='. A pair without one is treated as a key with an empty
                   // value.
-                  int separator = Strings.indexOf(pair, '=', 0, 6);
+                  int separator = StringsKt.indexOf(pair, '=', 0, false);
                   String key = separator >= 0 ? pair.substring(0, separator) : pair;
                   String encoded = separator >= 0 ? pair.substring(separator + 1) : "";
                   // Both parts are percent-decoded before comparison. A pair that does not match
                   // yields null.
-                  return ObjectChecks.areEqual(Uri.decode(key), value) ? Uri.decode(encoded) : result;
+                  return Intrinsics.areEqual(Uri.decode(key), value) ? Uri.decode(encoded) : result;
                }
             case 18:
                {
@@ -219,38 +225,38 @@ public final class ActionFunction implements Function1 {
                   return entry.name.equals(value);
                }
             case 19:
-               PropertySetters.setSecondaryText((PropertyReceiver) arg, value);
+               PropertySetters.setSecondaryText((SemanticsPropertyReceiver) arg, value);
                return Unit.INSTANCE;
             case 20:
                {
-                  PropertyReceiver receiver = (PropertyReceiver) arg;
+                  SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                   PropertyRef[] properties = PropertySetters.properties;
                   receiver.set(PropertyKeys.stringKey, value);
                   return Unit.INSTANCE;
                }
             case 21:
-               PropertySetters.setSecondaryText((PropertyReceiver) arg, value);
+               PropertySetters.setSecondaryText((SemanticsPropertyReceiver) arg, value);
                return Unit.INSTANCE;
             case 22:
                {
-                  PropertyReceiver receiver = (PropertyReceiver) arg;
+                  SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                   PropertySetters.mark(receiver);
                   PropertySetters.setSecondaryText(receiver, value);
                   return Unit.INSTANCE;
                }
             case 23:
                {
-                  PropertyReceiver receiver = (PropertyReceiver) arg;
+                  SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                   PropertySetters.setKind(receiver, 3);
                   PropertySetters.setSecondaryText(receiver, value);
                   return Unit.INSTANCE;
                }
             case 24:
-               PropertySetters.setSecondaryText((PropertyReceiver) arg, value);
+               PropertySetters.setSecondaryText((SemanticsPropertyReceiver) arg, value);
                return Unit.INSTANCE;
             case 25:
                {
-                  PropertyReceiver receiver = (PropertyReceiver) arg;
+                  SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) arg;
                   PropertySetters.setLevel(receiver, 1);
                   PropertySetters.setPrimaryText(receiver, value);
                   return Unit.INSTANCE;

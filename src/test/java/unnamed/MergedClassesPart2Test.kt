@@ -19,4 +19,21 @@ class MergedClassesPart2Test {
     val plans = serializer<List<*>>(23)
     assertEquals(2, Json.decodeFromString(plans, """[{"id":"a"},{"id":"b"}]""").size)
   }
+
+  @Test
+  fun queryLookupPercentDecodesKeyAndValue() {
+    val lookup = ActionFunction("redirect url", 17)
+    assertEquals("a b/c", lookup.invoke("redirect%20url=a%20b%2Fc"))
+    assertEquals(null, lookup.invoke("other=x"))
+    assertEquals("", ActionFunction("flag", 17).invoke("flag"))
+  }
+
+  @Test
+  fun removingTheCurrentSessionPrefersAnActiveOne() {
+    val sessions = listOf(Entry("a", EntryStatus.ENDED), Entry("b", EntryStatus.ENDED), Entry("c", EntryStatus.ACTIVE))
+    val next = ActionFunction("a", 1).invoke(EntryList(sessions, "a")) as EntryList
+    assertEquals(listOf("b", "c"), next.entries.map { it.id })
+    assertEquals("c", next.currentId)
+    assertEquals("c", (ActionFunction("b", 1).invoke(EntryList(sessions, "c")) as EntryList).currentId)
+  }
 }

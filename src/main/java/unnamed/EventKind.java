@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a timed event reports. */
+public enum EventKind {
+    Timer
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a timed event is delivered. */
+public enum EventMode {
+    None
+}

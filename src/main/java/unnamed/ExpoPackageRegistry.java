@@ -24,6 +24,8 @@ public final class ExpoPackageRegistry {
                 o60.class,
                 T3AgentNotificationsModule.class,
                 BrowserModule.class,
-                ClientModule.class);
+                ClientModule.class,
+                expo.modules.camera.CameraViewModule.class,
+                expo.modules.clerk.ClerkViewsModule.class);
     }
 }

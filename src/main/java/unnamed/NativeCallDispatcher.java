@@ -9,6 +9,7 @@ import expo.modules.camera.PictureRef;
 import expo.modules.clerk.ClerkAuthNativeView;
 import expo.modules.clerk.ClerkUserButtonNativeView;
 import expo.modules.clerk.ClerkUserProfileNativeView;
+import expo.modules.kotlin.exception.CodedException;
 import expo.modules.webview.DomWebView;
 
 import java.io.File;
@@ -20,7 +21,11 @@ import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 whose body is chosen by kind; kinds 0 to 28 each run one case, and any other value
@@ -87,12 +92,12 @@ public final class NativeCallDispatcher implements Function1 {
             case 10:
                 Object[] tokenArgs = (Object[]) arg;
                 tokenArgs.getClass();
-                uu9 promise = (uu9) tokenArgs[0];
+                Promise promise = (Promise) tokenArgs[0];
                 // Any failure while reading the token resolves the promise with null instead of
                 // rejecting it, so callers see null for both "no token" and "error".
                 try {
-                    o42 instance = o42.a;
-                    promise.resolve((Object) qic.a.c(vic.DEVICE_TOKEN));
+                    ClerkState instance = ClerkState.INSTANCE;
+                    promise.resolve((Object) SecureStorage.INSTANCE.load(StorageKey.DEVICE_TOKEN));
                 } catch (Exception e) {
                     e.getMessage();
                     promise.resolve((Object) null);
@@ -101,8 +106,8 @@ public final class NativeCallDispatcher implements Function1 {
             case 11:
                 Object[] clientArgs = (Object[]) arg;
                 clientArgs.getClass();
-                uu9 resultPromise = (uu9) clientArgs[0];
-                resultPromise.h(l62.h());
+                Promise resultPromise = (Promise) clientArgs[0];
+                resultPromise.resolve(l62.h());
                 return Unit.INSTANCE;
             case 12:
                 Object[] buttonPageArgs = (Object[]) arg;
@@ -152,7 +157,7 @@ public final class NativeCallDispatcher implements Function1 {
                     namespace = UUID.fromString(namespaceText);
                 } catch (IllegalArgumentException unused) {
                     namespaceText.getClass();
-                    throw new za6(dd9.k("Namespace: `", namespaceText, "` is not a valid namespace. Namespace should be a valid UUID string"), null);
+                    throw new CodedException("ERR_INVALID_NAMESPACE", "Namespace: `" + namespaceText + "` is not a valid namespace. Namespace should be a valid UUID string", null);
                 }
                 name.getClass();
                 // name-based (version 5) UUID: SHA-1 over the namespace bytes followed by the name bytes
@@ -171,7 +176,7 @@ public final class NativeCallDispatcher implements Function1 {
                 namespaceBuffer.putLong(namespace.getLeastSignificantBits());
                 byte[] namespaceBytes = namespaceBuffer.array();
                 digest.update(namespaceBytes);
-                byte[] nameBytes = name.getBytes(cz1.a);
+                byte[] nameBytes = name.getBytes(Charsets.UTF_8);
                 digest.update(nameBytes);
                 byte[] hash = digest.digest();
                 // Keeps the low nibble and puts version 5 in the high nibble, e.g. 0xA3 becomes
@@ -193,8 +198,8 @@ public final class NativeCallDispatcher implements Function1 {
                 ((Object[]) arg).getClass();
                 // Every dotted part must be numeric or Integer.parseInt throws, and at least three
                 // parts are needed for the get(2) below.
-                Iterable versionParts = llc.N((CharSequence) be2.P(llc.N("58.0.22", new String[]{"-"})), new String[]{"."});
-                ArrayList versionNumbers = new ArrayList(ce2.h(versionParts, 10));
+                Iterable versionParts = StringsKt.split((CharSequence) CollectionsKt.first(StringsKt.split("58.0.22", new String[]{"-"}, false, 0)), new String[]{"."}, false, 0);
+                ArrayList versionNumbers = new ArrayList(CollectionsKt.collectionSizeOrDefault(versionParts, 10));
                 for (String part : (Iterable<String>) versionParts) {
                     versionNumbers.add(Integer.valueOf(Integer.parseInt(part)));
                 }
@@ -206,16 +211,16 @@ public final class NativeCallDispatcher implements Function1 {
                 pairArr[1] = new Pair("major", Integer.valueOf(major));
                 pairArr[2] = new Pair("minor", Integer.valueOf(minor));
                 pairArr[3] = new Pair("patch", Integer.valueOf(patch));
-                return it7.i(pairArr);
+                return MapsKt.mapOf(pairArr);
             case 23:
                 ((Object[]) arg).getClass();
                 boolean isQuest = false;
                 // The model is examined only for Oculus or Meta manufacturers; every other device
                 // reports false.
-                if (slc.g(Build.MANUFACTURER, "Oculus") || slc.g(Build.MANUFACTURER, "Meta")) {
+                if (StringsKt.equals(Build.MANUFACTURER, "Oculus", true) || StringsKt.equals(Build.MANUFACTURER, "Meta", true)) {
                     String model = Build.MODEL;
                     model.getClass();
-                    isQuest = llc.q(model, "Quest", false);
+                    isQuest = StringsKt.contains(model, "Quest", false);
                 }
                 return Boolean.valueOf(isQuest);
             case 24:
@@ -240,7 +245,7 @@ public final class NativeCallDispatcher implements Function1 {
                 boolean skipChecks = ysg.b();
                 String tags = Build.TAGS;
                 boolean rooted = false;
-                if (!skipChecks && tags != null && llc.q(tags, "test-keys", false)) {
+                if (!skipChecks && tags != null && StringsKt.contains(tags, "test-keys", false)) {
                     rooted = true;
                 } else if (new File("/system/app/Superuser.apk").exists()) {
                     rooted = true;

@@ -53,7 +53,7 @@ class ProgramStartTest {
     assertEquals(
       listOf("T3WorkspaceNavigation", "ExponentAccelerometer", "ExponentLightSensor", "ExponentMagnetometer",
         "ExponentMagnetometerUncalibrated", "ExponentPedometer", "ExpoAudio", "T3AgentNotifications", "ExpoWebBrowser",
-        "ClerkExpo"),
+        "ClerkExpo", "ExpoCamera", "ClerkExpoViews"),
       appContext.modules.keys.toList(),
     )
     val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)

@@ -13,6 +13,14 @@ import kotlin.coroutines.suspendCoroutine
 class DomWebView(context: Context, appContext: AppContext) : ExpoView(context, appContext) {
   val webView = WebView(context).also { addView(it) }
 
+  /** The id the registry (`unnamed.dx3`) knows this view by, which JavaScript names it with. */
+  val webViewId: Int = unnamed.dx3.add(this)
+
+  /** Runs [script] in the page. */
+  fun injectJavaScript(script: String) {
+    android.os.Handler(android.os.Looper.getMainLooper()).post { webView.evaluateJavascript(script, null) }
+  }
+
   /** Evaluates [source] and resumes with its result as JSON; [deferredId] names the caller's promise. */
   suspend fun nativeJsiEvalSync(deferredId: Int, source: String): String = suspendCoroutine { continuation ->
     webView.post { webView.evaluateJavascript(source) { continuation.resume(it) } }

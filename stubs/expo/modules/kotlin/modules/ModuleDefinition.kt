@@ -29,7 +29,28 @@ class ViewDefinition<T : View>(
   val viewClass: KClass<T>,
   val props: Map<String, DynamicPropSetter>,
   val events: List<String>,
+  val functions: Map<String, (Array<Any?>) -> Any?> = emptyMap(),
+  val onViewDidUpdateProps: ((T) -> Unit)? = null,
+  val onViewDestroys: ((T) -> Unit)? = null,
 ) {
+  /** Calls the view's async function [name] as JavaScript does: the view first, then the arguments. */
+  fun callFunction(view: View, name: String, vararg args: Any?): Any? {
+    val function = functions[name] ?: throw IllegalArgumentException("View ${this.name} has no function $name")
+    return function(arrayOf(view, *args))
+  }
+
+  /** What the host does once a batch of props has been set on [view]. */
+  @Suppress("UNCHECKED_CAST")
+  fun didUpdateProps(view: View) {
+    onViewDidUpdateProps?.invoke(view as T)
+  }
+
+  /** What the host does when [view] leaves the screen for good. */
+  @Suppress("UNCHECKED_CAST")
+  fun destroyView(view: View) {
+    onViewDestroys?.invoke(view as T)
+  }
+
   /** Creates the view the way the host does, with its context and the app context. */
   fun createView(context: Context, appContext: AppContext): T =
     viewClass.java.getConstructor(Context::class.java, AppContext::class.java)
@@ -59,6 +80,23 @@ class ViewDefinitionBuilder<T : View>(val viewClass: KClass<T>) {
 
   fun Events(vararg names: String) {
     events.addAll(names)
+  }
+
+  val functions = LinkedHashMap<String, (Array<Any?>) -> Any?>()
+  var onViewDidUpdateProps: ((T) -> Unit)? = null
+  var onViewDestroys: ((T) -> Unit)? = null
+
+  /** A function of the view; the host passes the view first, then JavaScript's arguments. */
+  fun AsyncFunction(name: String, body: (Array<Any?>) -> Any?) {
+    functions[name] = body
+  }
+
+  fun OnViewDidUpdateProps(body: (T) -> Unit) {
+    onViewDidUpdateProps = body
+  }
+
+  fun OnViewDestroys(body: (T) -> Unit) {
+    onViewDestroys = body
   }
 }
 
@@ -93,7 +131,7 @@ class ModuleDefinitionBuilder(module: Module) : DefinitionBuilder(module, false)
   fun <T : View> View(viewClass: KClass<T>, body: ViewDefinitionBuilder<T>.() -> Unit) {
     val builder = ViewDefinitionBuilder(viewClass).apply(body)
     val viewName = viewClass.java.simpleName
-    views[viewName] = ViewDefinition(viewName, viewClass, builder.props, builder.events)
+    views[viewName] = ViewDefinition(viewName, viewClass, builder.props, builder.events, builder.functions, builder.onViewDidUpdateProps, builder.onViewDestroys)
   }
 }
 

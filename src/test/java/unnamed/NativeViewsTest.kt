@@ -1,0 +1,120 @@
+package unnamed
+
+import android.graphics.Bitmap
+import com.t3tools.t3code.preview.MainApplication
+import android.os.Build
+import android.view.View
+import expo.modules.camera.ExpoCameraView
+import expo.modules.camera.PictureRef
+import expo.modules.clerk.ClerkAuthNativeView
+import expo.modules.clerk.ClerkUserButtonNativeView
+import expo.modules.clerk.ClerkUserProfileNativeView
+import expo.modules.kotlin.exception.CodedException
+import expo.modules.kotlin.modules.ViewDefinition
+import expo.modules.webview.DomWebView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.util.ReflectionHelpers
+
+@RunWith(RobolectricTestRunner::class)
+class NativeViewsTest {
+  private lateinit var app: MainApplication
+  private lateinit var appContext: ModuleAppContext
+
+  @Before
+  fun start() {
+    ReactHostHolder.reactHost = null
+    app = RuntimeEnvironment.getApplication() as MainApplication
+    appContext = app.reactHost.start()
+  }
+
+  private fun view(module: String, name: String): Pair<ViewDefinition<*>, View> {
+    val definition = appContext.getModule(module).definition.views[name] as ViewDefinition<*>
+    return definition to definition.createView(app, appContext)
+  }
+
+  @Test
+  fun cameraViewFunctionsAndHooksRunThroughTheHost() {
+    ShadowCamera.addCameraInfo(0, android.hardware.Camera.CameraInfo())
+    val (definition, view) = view("ExpoCamera", "ExpoCameraView")
+    val camera = view as ExpoCameraView
+    assertTrue(camera.isPreviewing)
+    definition.callFunction(view, "pausePreview")
+    assertFalse(camera.isPreviewing)
+    definition.callFunction(view, "resumePreview")
+    assertTrue(camera.isPreviewing)
+    val sizes = definition.callFunction(view, "getAvailablePictureSizes") as List<*>
+    assertTrue(sizes.isNotEmpty() && sizes.all { it.toString().matches(Regex("\\d+x\\d+")) })
+    definition.callFunction(view, "toggleRecording")
+    assertTrue(camera.isRecording)
+    definition.callFunction(view, "stopRecording")
+    assertFalse(camera.isRecording)
+    definition.destroyView(view)
+    assertNull(camera.camera)
+    definition.didUpdateProps(view)
+    assertNotNull(camera.camera)
+    val picture = PictureRef(Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888))
+    assertEquals(3, NativeCallDispatcher(0).invoke(arrayOf<Any?>(picture)))
+  }
+
+  @Test
+  fun signInViewsSetUpNavigateAndTearDownThroughTheHost() {
+    val (authDefinition, auth) = view("ClerkExpoViews", "ClerkAuthNativeView")
+    assertEquals(0, NativeCallDispatcher(9).invoke(auth))
+    authDefinition.setProp(auth, "logoUrl", "https://example.com/logo.png")
+    authDefinition.didUpdateProps(auth)
+    assertEquals(1, NativeCallDispatcher(9).invoke(auth))
+    assertNotNull((auth as ClerkAuthNativeView).host)
+
+    val (buttonDefinition, button) = view("ClerkExpoViews", "ClerkUserButtonNativeView")
+    buttonDefinition.setProp(button, "customPages", listOf("billing", "team"))
+    assertEquals(2, NativeCallDispatcher(14).invoke(button))
+    buttonDefinition.callFunction(button, "navigateCustomPage", "team", "/members")
+    assertEquals("team" to "/members", (button as ClerkUserButtonNativeView).currentPage)
+
+    val (profileDefinition, profile) = view("ClerkExpoViews", "ClerkUserProfileNativeView")
+    profileDefinition.didUpdateProps(profile)
+    assertNotNull((profile as ClerkUserProfileNativeView).host)
+    assertEquals(0, NativeCallDispatcher(18).invoke(profile))
+    assertThrows(IllegalArgumentException::class.java) { profileDefinition.callFunction(profile, "navigateCustomPage", "x", "/") }
+    profileDefinition.destroyView(profile)
+    assertNull(profile.host)
+  }
+
+  @Test
+  fun injectJavaScriptReachesALiveWebViewOnly() {
+    val webView = DomWebView(app, appContext)
+    assertSame(kotlin.Unit, NativeCallDispatcher(29).invoke(arrayOf<Any?>(webView.webViewId, "document.title = 'x'")))
+    ShadowLooper.idleMainLooper()
+    assertEquals("document.title = 'x'", shadowOf(webView.webView).lastEvaluatedJavascript)
+    assertNull(NativeCallDispatcher(99).invoke(arrayOf<Any?>(webView.webViewId + 1000, "1")))
+  }
+
+  @Test
+  fun uuidV5ForANameInANamespace() {
+    val dns = "6ba7b810-9dad-11d1-80b4-00c04fd430c8"
+    assertEquals("9342d47a-1bab-5709-9869-c840b2eac501", NativeCallDispatcher(20).invoke(arrayOf<Any?>("hello", dns)))
+    val error = assertThrows(CodedException::class.java) { NativeCallDispatcher(20).invoke(arrayOf<Any?>("hello", "not-a-uuid")) }
+    assertTrue(error.message!!.contains("`not-a-uuid` is not a valid namespace"))
+  }
+
+  @Test
+  fun rootCheckReadsTheBuildTags() {
+    assertEquals(false, NativeCallDispatcher(28).invoke(arrayOf<Any?>()))
+    ReflectionHelpers.setStaticField(Build::class.java, "TAGS", "release-keys,test-keys")
+    assertEquals(true, NativeCallDispatcher(28).invoke(arrayOf<Any?>()))
+  }
+}

@@ -86,6 +86,15 @@ class ComposerImpl(@JvmField val composer: Composer) : ComposerApi {
     fun startGroup(key: Int) = composer.startReplaceGroup(key)
 
     fun skip() = composer.skipToGroupEnd()
+
+    // Called by the expo-ui menu and text field composables (VideoViewUtils, TextFieldComposablesKt).
+    fun changedBoolean(value: Boolean): Boolean = composer.changed(value)
+
+    fun changedFloat(value: Float): Boolean = composer.changed(value)
+
+    fun startReplaceableGroup(key: Int) = composer.startReplaceGroup(key)
+
+    fun endReplaceableGroup(isNode: Boolean) = endGroup(isNode)
 }
 
 /** The scope a restart group ended with; [block] recomposes the group. */

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.RememberObserver
 import kotlin.coroutines.Continuation
@@ -25,6 +27,36 @@ object EffectHost {
             c.updateRememberedValue(LaunchedEffectJob(c.applyCoroutineContext, block))
         }
     }
+
+    // Called by the expo-ui text field composables (TextFieldComposablesKt).
+    @JvmStatic
+    fun launchedEffect(composer: ComposerApi, key: Any?, block: (Any?, Continuation<Unit>) -> Any?) = launchEffect(arrayOf(key), block, composer)
+
+    /** Runs [effect] when entered and again when [key] changes, disposing what it gave before. */
+    @JvmStatic
+    fun disposableEffect(key: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: ComposerApi) {
+        val c = (composer as ComposerImpl).composer
+        val invalid = c.changed(key)
+        if (invalid || c.rememberedValue() === Composer.Empty) {
+            c.updateRememberedValue(DisposableEffectJob(effect))
+        }
+    }
+}
+
+/** Runs [effect] when remembered and disposes its result when forgotten. */
+class DisposableEffectJob(private val effect: (DisposableEffectScope) -> DisposableEffectResult) : RememberObserver {
+    private var result: DisposableEffectResult? = null
+
+    override fun onRemembered() {
+        result = effect(DisposableEffectScope())
+    }
+
+    override fun onForgotten() {
+        result?.dispose()
+        result = null
+    }
+
+    override fun onAbandoned() {}
 }
 
 /** Starts [block] when remembered and cancels it when forgotten. */

@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.ViewGroup
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import expo.modules.core.interfaces.services.EventEmitter
 import expo.modules.ui.convertibles.HorizontalArrangementCustom
@@ -78,5 +81,48 @@ class ExpoUiPiecesTest {
     val size = (40 * activity.resources.displayMetrics.density).toInt()
     assertEquals(size, view.measuredWidth)
     assertEquals(size, view.measuredHeight)
+  }
+
+  @Test
+  fun mediaWidthIsCappedUnlessASizeIsSetForIt() {
+    val media = kmc(kmc.Video(1000f, 500f, 2f), ja6(300f, 800f, 2f, 1000f, 700f))
+    assertEquals(800f, VideoViewUtils.resolveDimension(h38(h38.Kind("image"), null), media, 1920f))
+    assertEquals(300f, VideoViewUtils.resolveDimension(h38(h38.Kind("image"), null), kmc(media.q(), ja6(300f, 800f, 0f, 0f, 0f)), 1920f))
+    assertEquals(960f, VideoViewUtils.resolveDimension(h38(h38.Kind("video"), null), media, 1920f))
+    assertEquals(500f, VideoViewUtils.resolveDimension(h38(h38.Kind("image"), s08(500f, 0f)), media, 1920f))
+    assertEquals(800f, VideoViewUtils.resolveDimension(h38(h38.Kind("image"), s08(500f, 100f)), media, 1920f))
+  }
+
+  @Test
+  fun dropdownMenuItemsArePickedAndAHiddenMenuShowsNone() {
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val shown = mutableListOf<String>()
+    val picked = mutableListOf<String>()
+    val items: ComposableBlock = { composer, _ ->
+      for (name in listOf("Play", "Pause")) {
+        val text: ComposableBlock = { c, _ ->
+          shown += name
+          TextComposable.text(name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 6)
+        }
+        VideoViewUtils.VideoPlayer(text, { picked += name }, Modifier, null, null, true, null, null, composer, 0, 0xfc)
+      }
+    }
+    val view = ComposeView(activity)
+    view.setContent {
+      VideoViewUtils.ShowVideoOverlay(false, {}, Modifier, 0L, null, null, null, 0L, 0f, null, items, ComposerImpl(currentComposer), 0, 0x7fc)
+      Column { items(ComposerImpl(currentComposer), 0) }
+    }
+    activity.setContentView(view)
+    shadowOf(Looper.getMainLooper()).idle()
+    // Only the items in the column show: the hidden menu composes none.
+    assertEquals(listOf("Play", "Pause"), shown)
+    val density = activity.resources.displayMetrics.density
+    // The second item, each item being 48dp high.
+    val x = view.width / 2f
+    val y = (48 + 24) * density
+    view.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, x, y, 0))
+    view.dispatchTouchEvent(MotionEvent.obtain(0L, 10L, MotionEvent.ACTION_UP, x, y, 0))
+    shadowOf(Looper.getMainLooper()).idle()
+    assertEquals(listOf("Pause"), picked)
   }
 }

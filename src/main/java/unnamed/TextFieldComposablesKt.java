@@ -1,5 +1,21 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import expo.modules.ui.TextAlignType;
@@ -14,6 +30,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -28,8 +47,8 @@ public abstract class TextFieldComposablesKt {
      * Wraps content in a padded field and hands focus state, both content lambdas and the colours
      * on to layoutWithPadding through one composable lambda.
      */
-    public static final void decorateContent(ComposableLambda content, ComposableLambda focusedContent, Invokable onValueChange, ContentScale style, boolean isFocused, FieldModifier modifier, long containerColor, long textColor, PaddingValues paddingValues, Composer2 composer2, int $changed) {
-        Composer $composer = (Composer) composer2;
+    public static final void decorateContent(Function2 content, Function2 focusedContent, Function0 onValueChange, Modifier style, boolean isFocused, Shape modifier, long containerColor, long textColor, PaddingValues paddingValues, ComposerApi composer2, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer2;
         $composer.startRestartGroup(-1161000600);
         // Records which arguments changed since the last composition.
         int $dirty;
@@ -64,7 +83,7 @@ public abstract class TextFieldComposablesKt {
         // 0x30000000 fills slot 9 (bits 28-30) with 0b011 although no argument sits there; those
         // bits are later moved into layoutWithPadding's slot 6.
         int $dirty2 = ((0x6000000 & $changed) == 0 ? $dirty | 0x2000000 : $dirty) | 0x30000000;
-        FieldModifier modifier2;
+        Shape modifier2;
         PaddingValues paddingValues2;
         // The body is skipped only when force bit 0 is clear and every slot has its low bit set
         // (unchanged or 0b011). With ten slots the low bits are 1, 4, ..., 28, which gives the
@@ -75,7 +94,7 @@ public abstract class TextFieldComposablesKt {
             // On a forced restart with valid defaults, the passed modifier and padding are kept.
             // Otherwise the modifier, a content colour derived from containerColor, and padding
             // 6/6/6/8 are computed here.
-            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 // 0xf038ffff clears slots 5, 7 and 8 (bits 16-18 and 22-27), which belong to
                 // modifier, textColor and paddingValues, so the callee compares those values
@@ -92,7 +111,7 @@ public abstract class TextFieldComposablesKt {
                 $dirty3 = $dirty2 & 0xf038ffff;
             }
             $composer.endDefaults();
-            ComposableLambda fieldContent = ComposableLambdas.composableLambda(632971498, new ContentLambda(isFocused, focusedContent, content, 3), $composer);
+            Function2 fieldContent = ComposableLambdas.create(632971498, new ContentLambda(isFocused, focusedContent, content, 3), $composer);
             int shifted6 = $dirty3 >> 6;
             int shifted9 = $dirty3 >> 9;
             // Re-packs slots into layoutWithPadding's order: onValueChange 2→0 (shifted6 & 0xe),
@@ -106,11 +125,11 @@ public abstract class TextFieldComposablesKt {
             paddingValues2 = paddingValues;
         }
         // Restarts this composable with the same arguments on recomposition.
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart receives $changed, not $dirty, so every slot is re-evaluated on the next
             // run.
-            endRestartGroup.block = new DecorateRecomposeLambda(content, focusedContent, onValueChange, style, isFocused, modifier2, containerColor, textColor, paddingValues2, $changed);
+            endRestartGroup.setBlock(new DecorateRecomposeLambda(content, focusedContent, onValueChange, style, isFocused, modifier2, containerColor, textColor, paddingValues2, $changed));
         }
     }
 
@@ -119,8 +138,8 @@ public abstract class TextFieldComposablesKt {
      * omitted: 4 for modifier, 0x10 for textColor, 0x20 for paddingValues, and 0x40 for slot 6,
      * which has no parameter and is compared as null.
      */
-    public static final void layoutWithPadding(Invokable onValueChange, ContentScale style, FieldModifier modifier, long containerColor, long textColor, PaddingValues paddingValues, ComposableLambda content, Composer2 composer2, int $changed, int $default) {
-        Composer $composer = (Composer) composer2;
+    public static final void layoutWithPadding(Function0 onValueChange, Modifier style, Shape modifier, long containerColor, long textColor, PaddingValues paddingValues, Function2 content, ComposerApi composer2, int $changed, int $default) {
+        ComposerImpl $composer = (ComposerImpl) composer2;
         $composer.startRestartGroup(748201188);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -131,7 +150,7 @@ public abstract class TextFieldComposablesKt {
         if (($changed & 0x30) == 0) {
             $dirty |= $composer.changedInstance(style) ? 32 : 16;
         }
-        FieldModifier modifier2;
+        Shape modifier2;
         if (($changed & 0x180) == 0) {
             int bits;
             // An omitted modifier is recorded as unchanged (128) without comparison, since a
@@ -193,7 +212,7 @@ public abstract class TextFieldComposablesKt {
         // 0x492492 (4793490).
         if ($composer.shouldExecute($dirty & 1, (0x492493 & $dirty) != 4793490)) {
             $composer.startDefaults();
-            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 // Defaulted arguments clear their slots (0x380, 0xe000, 0x70000) so callees
                 // compare the computed values instead of trusting the mark set above.
@@ -236,10 +255,10 @@ public abstract class TextFieldComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // $default is handed on so a restart recomputes the same defaults.
-            endRestartGroup.block = new LayoutRecomposeLambda(onValueChange, style, modifier2, containerColor, textColor, paddingValues2, content, $changed, $default);
+            endRestartGroup.setBlock(new LayoutRecomposeLambda(onValueChange, style, modifier2, containerColor, textColor, paddingValues2, content, $changed, $default));
         }
     }
 
@@ -247,8 +266,8 @@ public abstract class TextFieldComposablesKt {
      * Renders the scrollable field body. Slots 2 and 3 compare the constant 56f, slot 9 compares
      * null, and content's state travels in slot 0 of $changed1.
      */
-    public static final void fieldTextContainer(Invokable onValueChange, TextStyle textStyle, ContentScale style, FieldModifier modifier, long containerColor, long textColor, PaddingValues paddingValues, ComposableLambda content, Composer2 composer2, int $changed, int $changed1) {
-        Composer $composer = (Composer) composer2;
+    public static final void fieldTextContainer(Function0 onValueChange, TextStyle textStyle, Modifier style, Shape modifier, long containerColor, long textColor, PaddingValues paddingValues, Function2 content, ComposerApi composer2, int $changed, int $changed1) {
+        ComposerImpl $composer = (ComposerImpl) composer2;
         $composer.startRestartGroup(121669932);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -287,7 +306,7 @@ public abstract class TextFieldComposablesKt {
         // The body also runs when content's slot in $changed1 is not marked unchanged.
         if ($composer.shouldExecute($dirty & 1, (0x12492493 & $dirty) != 306783378 || ($dirty1 & 3) != 2)) {
             $composer.startDefaults();
-            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
                 $composer.skipToGroupEnd();
             }
             $composer.endDefaults();
@@ -296,8 +315,8 @@ public abstract class TextFieldComposablesKt {
             // group.
             $composer.startReplaceableGroup(-282853233);
             Object rememberedScroll = $composer.rememberedValue();
-            Object empty = ComposerConstants.EMPTY;
-            ScrollingState rememberScrollState = (ScrollingState) (rememberedScroll == empty ? ScrollingStates.create($composer) : rememberedScroll);
+            Object empty = ComposerSlots.EMPTY;
+            MutableInteractionSource rememberScrollState = (MutableInteractionSource) (rememberedScroll == empty ? ScrollingStates.create($composer) : rememberedScroll);
             $composer.endReplaceableGroup(false);
             // Created once and never replaced, so transform always receives the same block
             // instance.
@@ -306,7 +325,7 @@ public abstract class TextFieldComposablesKt {
                 semanticsBlock = new CaseDispatchLambda(10);
                 $composer.updateRememberedValue(semanticsBlock);
             }
-            ContentScale contentScale = ScaleUtilsKt.transform(style, false, (Function1) semanticsBlock);
+            Modifier contentScale = SemanticsModifierKt.semantics(style, false, (Function1) semanticsBlock);
             float paddingLeft = paddingValues.start;
             int shifted21 = $dirty >> 21;
             int paddingBits = shifted21 & 0x70;
@@ -339,8 +358,8 @@ public abstract class TextFieldComposablesKt {
             }
             // Keyed on the scroll state; a new scroll state restarts it.
             EffectHost.launchedEffect($composer, rememberScrollState, (Function2) stateEffect);
-            float fieldHeight = ((DimensionCompare) paddingHolder.animatable.internalState.valueState.getValue()).value;
-            ComposableLambda fieldContent = ComposableLambdas.composableLambda(-1779603465, new ContentLambda2(1, textColor, textStyle, content), $composer);
+            float fieldHeight = paddingHolder.currentElevation();
+            Function2 fieldContent = ComposableLambdas.create(-1779603465, new ContentLambda2(1, textColor, textStyle, content), $composer);
             int shifted6 = $dirty >> 6;
             // Only the start padding is passed as a separate value. Slots are re-packed by >> 6:
             // modifier 5→3, containerColor 6→4 and textColor 7→5. contentScale is derived here and
@@ -350,9 +369,9 @@ public abstract class TextFieldComposablesKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FieldContainerRecomposeLambda(onValueChange, textStyle, style, modifier, containerColor, textColor, paddingValues, content, $changed, $changed1);
+            endRestartGroup.setBlock(new FieldContainerRecomposeLambda(onValueChange, textStyle, style, modifier, containerColor, textColor, paddingValues, content, $changed, $changed1));
         }
     }
 
@@ -360,8 +379,8 @@ public abstract class TextFieldComposablesKt {
      * Like layoutWithPadding, but fixes the size to 96 by 96 through sizeOf. The modifier,
      * textColor and paddingValues slots are marked unchanged without comparison.
      */
-    public static final void squareBox96(Invokable onValueChange, ContentScale style, FieldModifier modifier, long containerColor, long textColor, PaddingValues paddingValues, ComposableLambda content, Composer2 composer2, int $changed) {
-        Composer $composer = (Composer) composer2;
+    public static final void squareBox96(Function0 onValueChange, Modifier style, Shape modifier, long containerColor, long textColor, PaddingValues paddingValues, Function2 content, ComposerApi composer2, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer2;
         $composer.startRestartGroup(1274576261);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -386,12 +405,12 @@ public abstract class TextFieldComposablesKt {
         if ((0xc00000 & $changed) == 0) {
             $dirty2 |= $composer.changed(content) ? 8388608 : 4194304;
         }
-        FieldModifier modifier2;
+        Shape modifier2;
         PaddingValues paddingValues2;
         if ($composer.shouldExecute($dirty2 & 1, (0x492493 & $dirty2) != 4793490)) {
             $composer.startDefaults();
             int $dirty3;
-            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 // ~0x7e380 clears slots 2, 4 and 5 (0x380 | 0xe000 | 0x70000), the three values
                 // the defaults block may replace.
@@ -407,25 +426,25 @@ public abstract class TextFieldComposablesKt {
             $composer.endDefaults();
             // & 0x1ffff8e keeps slot 0 and slots 2-7. It drops bit 0 and slot 1 (0x70), because
             // style is replaced by the sized result and the callee must compare it.
-            layoutWithPadding(onValueChange, SizeKt.sizeOf(style, 96.0F, 96.0F, 0.0F, 12), modifier2, containerColor, textColor, paddingValues2, content, $composer, $dirty3 & 0x1ffff8e, 0);
+            layoutWithPadding(onValueChange, SizeModifiers.sizeIn(style, 96.0F, 96.0F), modifier2, containerColor, textColor, paddingValues2, content, $composer, $dirty3 & 0x1ffff8e, 0);
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
             paddingValues2 = paddingValues;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The last argument is 0 here and 1 in squareBox40, which shares this restart lambda
             // class.
-            endRestartGroup.block = new SquareRecomposeLambda(onValueChange, style, modifier2, containerColor, textColor, paddingValues2, content, $changed, 0);
+            endRestartGroup.setBlock(new SquareRecomposeLambda(onValueChange, style, modifier2, containerColor, textColor, paddingValues2, content, $changed, 0));
         }
     }
 
     /**
      * Same as squareBox96, with a 40 by 40 size.
      */
-    public static final void squareBox40(Invokable onValueChange, ContentScale style, FieldModifier modifier, long containerColor, long textColor, PaddingValues paddingValues, ComposableLambda content, Composer2 composer2, int $changed) {
-        Composer $composer = (Composer) composer2;
+    public static final void squareBox40(Function0 onValueChange, Modifier style, Shape modifier, long containerColor, long textColor, PaddingValues paddingValues, Function2 content, ComposerApi composer2, int $changed) {
+        ComposerImpl $composer = (ComposerImpl) composer2;
         $composer.startRestartGroup(26608441);
         int $dirty;
         if (($changed & 6) == 0) {
@@ -449,12 +468,12 @@ public abstract class TextFieldComposablesKt {
         if ((0xc00000 & $changed) == 0) {
             $dirty2 |= $composer.changed(content) ? 8388608 : 4194304;
         }
-        FieldModifier modifier2;
+        Shape modifier2;
         PaddingValues paddingValues2;
         if ($composer.shouldExecute($dirty2 & 1, (0x492493 & $dirty2) != 4793490)) {
             $composer.startDefaults();
             int $dirty3;
-            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !$composer.defaultsInvalid()) {
                 $composer.skipToGroupEnd();
                 $dirty3 = $dirty2 & ~0x7e380;
                 modifier2 = modifier;
@@ -466,15 +485,15 @@ public abstract class TextFieldComposablesKt {
                 $dirty3 = $dirty2 & ~0x7e380;
             }
             $composer.endDefaults();
-            layoutWithPadding(onValueChange, SizeKt.sizeOf(style, 40.0F, 40.0F, 0.0F, 12), modifier2, containerColor, textColor, paddingValues2, content, $composer, $dirty3 & 0x1ffff8e, 0);
+            layoutWithPadding(onValueChange, SizeModifiers.sizeIn(style, 40.0F, 40.0F), modifier2, containerColor, textColor, paddingValues2, content, $composer, $dirty3 & 0x1ffff8e, 0);
         } else {
             $composer.skipToGroupEnd();
             modifier2 = modifier;
             paddingValues2 = paddingValues;
         }
-        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
+        RestartScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SquareRecomposeLambda(onValueChange, style, modifier2, containerColor, textColor, paddingValues2, content, $changed, 1);
+            endRestartGroup.setBlock(new SquareRecomposeLambda(onValueChange, style, modifier2, containerColor, textColor, paddingValues2, content, $changed, 1));
         }
     }
 
@@ -486,11 +505,11 @@ public abstract class TextFieldComposablesKt {
      * order must not change. The returned TextFieldState is new on every call; only the pieces
      * inside it are remembered.
      */
-    public static final TextFieldState createTextFieldState(TextFieldScope props, ObservableState value, ObservableState range, Integer limit, boolean shouldBlurOnSubmit, TextFieldKeyboardOptionsRecord options, List decorations, WorkletCallback rawOnValueChange, StateKey valueChangeEvent, SelectionStateKey selectionChangeEvent, StateKey focusEvent, StateKey blurEvent, StateKey submitEvent, Function1 onFocus, Function1 onBlur, Function1 onContentSizeChange, Function1 onSubmitEditing, Composer2 composer2, int $changed, int $changed1) {
-        Composer $composer = (Composer) composer2;
-        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.consume(Locals.viewConfiguration);
+    public static final TextFieldState createTextFieldState(TextFieldScope props, ObservableState value, ObservableState range, Integer limit, boolean shouldBlurOnSubmit, TextFieldKeyboardOptionsRecord options, List decorations, WorkletCallback rawOnValueChange, StateKey valueChangeEvent, SelectionStateKey selectionChangeEvent, StateKey focusEvent, StateKey blurEvent, StateKey submitEvent, Function1 onFocus, Function1 onBlur, Function1 onContentSizeChange, Function1 onSubmitEditing, ComposerApi composer2, int $changed, int $changed1) {
+        ComposerImpl $composer = (ComposerImpl) composer2;
+        ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.read(CompositionLocalsKt.getLocalViewConfiguration());
         Object rememberedHolder = $composer.rememberedValue();
-        Object empty = ComposerConstants.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         // Created once and shared by the blur listener, the blur-on-submit effect and the modifier
         // below.
         if (rememberedHolder == empty) {
@@ -508,7 +527,7 @@ public abstract class TextFieldComposablesKt {
         // Moves props' slot (bits 1-3) into slot 2 (bits 7-9); the 0x200 added in each listener
         // word sets that slot's 0b100 bit.
         int stableBits = $changed << 6 & 0x380;
-        ContentScaleHolder currentOnValueChange = StateKt.rememberUpdatedState(valueFn, $composer);
+        State currentOnValueChange = SnapshotStateKt.rememberUpdatedState(valueFn, $composer.composer, 0);
         // valueChangeEvent's slot (bits 25-27) is moved to slot 0 by >> 24.
         int valueEventBits = $changed >> 24 & 0xe | 0x200 | stableBits;
         String valueEventName = valueChangeEvent.eventName;
@@ -537,7 +556,7 @@ public abstract class TextFieldComposablesKt {
         // below do the same from bits 7-9 of $changed1, bits 28-30 of $changed and bits 1-3 of
         // $changed1.
         int blurEventBits = $changed1 >> 3 & 0xe | 0x200 | stableBits;
-        ContentScaleHolder currentOnBlurEvent = StateKt.rememberUpdatedState(holderFn, $composer);
+        State currentOnBlurEvent = SnapshotStateKt.rememberUpdatedState(holderFn, $composer.composer, 0);
         String blurEventName = blurEvent.eventName;
         boolean propsChanged = $composer.changed(props);
         boolean blurListenerChanged = ((blurEventBits & 0xe ^ 6) > 4 && $composer.changedInstance(blurEvent) || (blurEventBits & 6) == 4)
@@ -556,7 +575,7 @@ public abstract class TextFieldComposablesKt {
         }
         Function2 configurationFn = (Function2) rememberedConfigurationFn;
         int submitEventBits = $changed1 >> 6 & 0xe | 0x200 | stableBits;
-        ContentScaleHolder currentOnSubmitEvent = StateKt.rememberUpdatedState(configurationFn, $composer);
+        State currentOnSubmitEvent = SnapshotStateKt.rememberUpdatedState(configurationFn, $composer.composer, 0);
         String submitEventName = submitEvent.eventName;
         boolean propsChanged2 = $composer.changed(props);
         boolean submitListenerChanged = ((submitEventBits & 0xe ^ 6) > 4 && $composer.changedInstance(submitEvent) || (submitEventBits & 6) == 4)
@@ -576,7 +595,7 @@ public abstract class TextFieldComposablesKt {
         }
         StateMapFn valueProducer = (StateMapFn) rememberedMapFn;
         int selectionEventBits = $changed >> 27 & 0xe | 0x200 | stableBits;
-        ContentScaleHolder currentOnSelectionChange = StateKt.rememberUpdatedState(valueProducer, $composer);
+        State currentOnSelectionChange = SnapshotStateKt.rememberUpdatedState(valueProducer, $composer.composer, 0);
         String selectionEventName = selectionChangeEvent.eventName;
         boolean propsChanged3 = $composer.changed(props);
         boolean selectionListenerChanged = ((selectionEventBits & 0xe ^ 6) > 4 && $composer.changedInstance(selectionChangeEvent) || (selectionEventBits & 6) == 4)
@@ -595,7 +614,7 @@ public abstract class TextFieldComposablesKt {
         }
         Function2 pickerFn = (Function2) rememberedPicker;
         int focusEventBits = $changed1 & 0xe | 0x200 | stableBits;
-        ContentScaleHolder currentOnFocusEvent = StateKt.rememberUpdatedState(pickerFn, $composer);
+        State currentOnFocusEvent = SnapshotStateKt.rememberUpdatedState(pickerFn, $composer.composer, 0);
         String focusEventName = focusEvent.eventName;
         boolean propsChanged4 = $composer.changed(props);
         boolean focusListenerChanged = ((focusEventBits & 0xe ^ 6) > 4 && $composer.changedInstance(focusEvent) || (focusEventBits & 6) == 4)
@@ -606,7 +625,7 @@ public abstract class TextFieldComposablesKt {
             $composer.updateRememberedValue(focusListener);
         }
         EffectHost.disposableEffect(focusEventName, (Function1) focusListener, $composer);
-        TextFieldOptions options2 = TextFieldOptions.DEFAULT;
+        KeyboardOptions options2 = KeyboardOptions.Companion.getDefault();
         String keyboardType = options != null ? options.getKeyboardType() : null;
         int keyboardTypeCode;
         // A switch on a null String throws NullPointerException, so null is handled before it.
@@ -710,7 +729,7 @@ public abstract class TextFieldComposablesKt {
         } else {
             imeActionCode = 1;
         }
-        TextFieldOptions options3 = TextFieldOptions.copy(options2, capitalizationCode, autoCorrect, keyboardTypeCode, imeActionCode, 112);
+        KeyboardOptions options3 = TextFieldOptions.copy(options2, capitalizationCode, autoCorrect, keyboardTypeCode, imeActionCode, 112);
         boolean valueChanged = $composer.changed(value);
         Object rememberedValueProvider = $composer.rememberedValue();
         if (valueChanged || rememberedValueProvider == empty) {
@@ -719,7 +738,7 @@ public abstract class TextFieldComposablesKt {
         }
         // This is the provider built from value; rawOnValueChange is used only by the change
         // handler below.
-        Invokable onValueChange = (Invokable) rememberedValueProvider;
+        Function0 onValueChange = (Function0) rememberedValueProvider;
         // Every keyboard action forwards to onContentSizeChange with its own action index.
         int actionBits = $changed1 & 0x70000 ^ 0x30000;
         // Each of the six actions takes its own remembered slot, so these identical key checks
@@ -767,10 +786,10 @@ public abstract class TextFieldComposablesKt {
         }
         Function1 function16 = (Function1) rememberedAction6;
         // The argument order matches the action indices 0 to 5.
-        TextFieldCallbacks callbacks = new TextFieldCallbacks(function1, function12, function13, function14, function15, function16);
+        KeyboardActions callbacks = new KeyboardActions(function1, function12, function13, function14, function15, function16);
         LinkedHashMap entries = ThemeDefaults.ENTRIES;
         // decorations' slot (bits 19-21) is moved to slot 0 by >> 18.
-        ContentScale style = MutableStateKt.withStateHolder(ThemeDefaults.resolveColors(decorations, props.context, props.appContext, props.view, $composer, $changed >> 18 & 0xe | 0x40), stateHolder);
+        Modifier style = MutableStateKt.withStateHolder(ThemeDefaults.resolveColors(decorations, props.context, props.appContext, props.view, $composer, $changed >> 18 & 0xe | 0x40), stateHolder);
         // onBlur's slot is bits 13-15 of $changed1.
         boolean blurChanged = ($changed1 & 0xe000 ^ 0x6000) > 16384 && $composer.changedInstance(onBlur) || ($changed1 & 0x6000) == 16384;
         Object rememberedBlurFn = $composer.rememberedValue();
@@ -778,7 +797,7 @@ public abstract class TextFieldComposablesKt {
             rememberedBlurFn = new ForwardingLambda(22, onBlur);
             $composer.updateRememberedValue(rememberedBlurFn);
         }
-        ContentScale style2 = MapKt.withCallback(style, (Function1) rememberedBlurFn);
+        Modifier style2 = FocusChangedModifierKt.onFocusChanged(style, (Function1) rememberedBlurFn);
         // The two branches open groups with different keys, so toggling shouldBlurOnSubmit adds or
         // drops the remembered effect without shifting later remembered values. The effect is
         // keyed on Unit, so recomposition does not restart it.
@@ -819,20 +838,20 @@ public abstract class TextFieldComposablesKt {
         // becomes 0. start may end up greater than end, and nothing reorders the pair.
         Object rawStart = rangeMap != null ? rangeMap.get("start") : null;
         Number startNumber = rawStart instanceof Number ? (Number) rawStart : null;
-        int start = startNumber != null ? MathUtils.clamp(startNumber.intValue(), 0, length) : 0;
+        int start = startNumber != null ? RangesKt.coerceIn(startNumber.intValue(), 0, length) : 0;
         Object rawEnd = rangeMap != null ? rangeMap.get("end") : null;
         Number endNumber = rawEnd instanceof Number ? (Number) rawEnd : null;
-        int end = endNumber != null ? MathUtils.clamp(endNumber.intValue(), 0, length) : 0;
+        int end = endNumber != null ? RangesKt.coerceIn(endNumber.intValue(), 0, length) : 0;
         long committedSelection = RangeUtils.packRange(start, end);
         // Created only once. Afterwards the block below overwrites it whenever the incoming text
         // or selection differs, so value and range always win over the stored state.
         Object rememberedState = $composer.rememberedValue();
         if (rememberedState == empty) {
-            rememberedState = StateKt.mutableStateOf(new ValueState(committedValue, committedSelection, 4));
+            rememberedState = SnapshotStateKt.mutableStateOf(new ValueState(committedValue, committedSelection, 4), SnapshotStateKt.structuralEqualityPolicy());
             $composer.updateRememberedValue(rememberedState);
         }
-        ContentScaleHolder committedState = (ContentScaleHolder) rememberedState;
-        if (!ObjectsUtils.equal(((ValueState) committedState.getValue()).content.text, committedValue) || !TextRangeKt.equalsRange(((ValueState) committedState.getValue()).selection, committedSelection)) {
+        MutableState committedState = (MutableState) rememberedState;
+        if (!Intrinsics.areEqual(((ValueState) committedState.getValue()).content.text, committedValue) || ((ValueState) committedState.getValue()).selection != committedSelection) {
             committedState.setValue(new ValueState(committedValue, committedSelection, 4));
         }
         // The handler is rebuilt when limit, range, onSubmitEditing, value, onFocus or
@@ -904,29 +923,28 @@ public abstract class TextFieldComposablesKt {
     }
 
     /**
-     * A null record yields TextStyle.DEFAULT. Each absent field stays unspecified: the colour when
-     * missing or unparsable, the sizes as TextUnitKt.Unspecified, the weight as null and the
+     * A null record yields TextStyle.Companion.getDefault(). Each absent field stays unspecified: the colour when
+     * missing or unparsable, the sizes as TextStyles.UNSPECIFIED, the weight as null and the
      * alignment as TextAlign.Unspecified (Integer.MIN_VALUE). Without a React context no font
      * family is resolved, even when one is named.
      */
     public static final TextStyle toTextStyle(TextFieldTextStyleRecord recordTextStyle, ReactApplicationContext reactApplicationContext) {
         if (recordTextStyle == null) {
-            return TextStyle.DEFAULT;
+            return TextStyle.Companion.getDefault();
         }
         ColorValue colorParsed = ColorParser.parse(recordTextStyle.getColor());
         long color = colorParsed != null ? colorParsed.value : ColorValue.UNSPECIFIED;
-        // 4294967296L marks a text unit as sp.
-        Float fontSize = recordTextStyle.getFontSize();
-        long fontSizeSp = fontSize != null ? ColorKt.sp(4294967296L, fontSize.floatValue()) : TextUnitKt.Unspecified;
+                Float fontSize = recordTextStyle.getFontSize();
+        long fontSizeSp = fontSize != null ? TextStyles.sp(fontSize.floatValue()) : TextStyles.UNSPECIFIED;
         TextFontWeight fontWeight = recordTextStyle.getFontWeight();
         FontWeight fontWeightComposeFontWeight = fontWeight != null ? fontWeight.toComposeFontWeight() : null;
         FontFamily fontFamily = reactApplicationContext != null ? FontKt.fontFamily(reactApplicationContext, recordTextStyle.getFontFamily()) : null;
         Float letterSpacing = recordTextStyle.getLetterSpacing();
-        long letterSpacingSp = letterSpacing != null ? ColorKt.sp(4294967296L, letterSpacing.floatValue()) : TextUnitKt.Unspecified;
+        long letterSpacingSp = letterSpacing != null ? TextStyles.sp(letterSpacing.floatValue()) : TextStyles.UNSPECIFIED;
         Float lineHeight = recordTextStyle.getLineHeight();
-        long lineHeightSp = lineHeight != null ? ColorKt.sp(4294967296L, lineHeight.floatValue()) : TextUnitKt.Unspecified;
+        long lineHeightSp = lineHeight != null ? TextStyles.sp(lineHeight.floatValue()) : TextStyles.UNSPECIFIED;
         TextAlignType textAlign = recordTextStyle.getTextAlign();
         int align = textAlign != null ? textAlign.toComposeTextAlign_e0LSkKk() : Integer.MIN_VALUE;
-        return new TextStyle(color, fontSizeSp, fontWeightComposeFontWeight, null, fontFamily, letterSpacingSp, 0L, null, null, align, 0, lineHeightSp, 0, 16613208);
+        return TextStyles.create(color, fontSizeSp, fontWeightComposeFontWeight, fontFamily, letterSpacingSp, align, lineHeightSp);
     }
 }

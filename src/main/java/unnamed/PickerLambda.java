@@ -1,0 +1,32 @@
+package unnamed;
+
+import expo.modules.ui.state.ObservableState;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
+/** Variant 11, the focus event of a text field: puts the cursor at the end of the text. */
+public final class PickerLambda implements Function2<Object, Continuation<? super Unit>, Object> {
+    private final ObservableState value;
+    private final ObservableState range;
+
+    public PickerLambda(ObservableState value, ObservableState range, Continuation<?> completion, int variant) {
+        this.value = value;
+        this.range = range;
+    }
+
+    @Override
+    public Object invoke(Object ignored, Continuation<? super Unit> continuation) {
+        Object text = value.X.getValue();
+        int end = text instanceof String ? ((String) text).length() : 0;
+        Map<String, Object> selection = new LinkedHashMap<>();
+        selection.put("start", end);
+        selection.put("end", end);
+        range.X.setValue(selection);
+        return Unit.INSTANCE;
+    }
+}

@@ -2,12 +2,16 @@ package unnamed;
 
 import android.util.Log;
 
-/** The expo-ui helpers' error log. */
+/** The app's log, for errors and warnings. */
 public final class Logs {
     private Logs() {
     }
 
     public static void error(String message) {
         Log.e("ExpoUI", message);
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
     }
 }

@@ -2,10 +2,12 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import expo.modules.core.interfaces.services.EventEmitter
@@ -94,8 +96,9 @@ class ExpoUiPiecesTest {
   }
 
   @Test
-  fun dropdownMenuItemsArePickedAndAHiddenMenuShowsNone() {
+  fun dropdownMenuShowsItsItemsWhileExpandedAndPicksOne() {
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val expanded = mutableStateOf(false)
     val shown = mutableListOf<String>()
     val picked = mutableListOf<String>()
     val items: ComposableBlock = { composer, _ ->
@@ -104,25 +107,35 @@ class ExpoUiPiecesTest {
           shown += name
           TextComposable.text(name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 6)
         }
-        VideoViewUtils.VideoPlayer(text, { picked += name }, Modifier, null, null, true, null, null, composer, 0, 0xfc)
+        VideoViewUtils.VideoPlayer(text, { picked += name; expanded.value = false }, Modifier, null, null, true, null, null, composer, 0, 0xfc)
       }
     }
     val view = ComposeView(activity)
     view.setContent {
-      VideoViewUtils.ShowVideoOverlay(false, {}, Modifier, 0L, null, null, null, 0L, 0f, null, items, ComposerImpl(currentComposer), 0, 0x7fc)
-      Column { items(ComposerImpl(currentComposer), 0) }
+      VideoViewUtils.ShowVideoOverlay(expanded.value, { expanded.value = false }, Modifier, 0L, null, null, null, 0L, 0f, null, items, ComposerImpl(currentComposer), 0, 0x7fc)
     }
     activity.setContentView(view)
-    shadowOf(Looper.getMainLooper()).idle()
-    // Only the items in the column show: the hidden menu composes none.
-    assertEquals(listOf("Play", "Pause"), shown)
-    val density = activity.resources.displayMetrics.density
-    // The second item, each item being 48dp high.
-    val x = view.width / 2f
-    val y = (48 + 24) * density
-    view.dispatchTouchEvent(MotionEvent.obtain(0L, 0L, MotionEvent.ACTION_DOWN, x, y, 0))
-    view.dispatchTouchEvent(MotionEvent.obtain(0L, 10L, MotionEvent.ACTION_UP, x, y, 0))
-    shadowOf(Looper.getMainLooper()).idle()
+    // Bounded: under Robolectric the first popup of a process can keep asking for frames.
+    val looper = shadowOf(Looper.getMainLooper())
+    val settle = { var n = 0; while (!looper.isIdle && n < 500) { looper.runOneTask(); n++ } }
+    settle()
+    assertEquals(listOf<String>(), shown)
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+    val before = windows.size
+    expanded.value = true
+    settle()
+    assertEquals(listOf("Play", "Pause"), shown.distinct())
+    assertEquals(before + 1, windows.size)
+    val popup = windows.last() as View
+    // The second item: below the menu's 8dp top padding and the 48dp first item.
+    val x = popup.width / 2f
+    val y = (8 + 48 + 24) * activity.resources.displayMetrics.density
+    val now = SystemClock.uptimeMillis()
+    popup.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+    popup.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0))
+    settle()
     assertEquals(listOf("Pause"), picked)
+    assertEquals(before, windows.size)
   }
 }

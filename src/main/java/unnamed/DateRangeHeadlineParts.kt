@@ -87,12 +87,19 @@ class ComposerImpl(@JvmField val composer: Composer) : ComposerApi {
 
     fun skip() = composer.skipToGroupEnd()
 
-    // Called by LayoutComposables.
+    // Called by LayoutComposables, VideoViewUtils and TextFieldComposablesKt.
     fun changedBoolean(value: Boolean): Boolean = composer.changed(value)
 
     fun getDefaultsInvalid(): Boolean = composer.defaultsInvalid
 
     fun consume(local: CompositionLocal<*>): Any? = composer.consume(local)
+
+    // Called by the expo-ui menu and text field composables (VideoViewUtils, TextFieldComposablesKt).
+    fun changedFloat(value: Float): Boolean = composer.changed(value)
+
+    fun startReplaceableGroup(key: Int) = composer.startReplaceGroup(key)
+
+    fun endReplaceableGroup(isNode: Boolean) = endGroup(isNode)
 }
 
 /** The scope a restart group ended with; [block] recomposes the group. */

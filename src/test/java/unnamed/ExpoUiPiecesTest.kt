@@ -2,8 +2,13 @@ package unnamed
 
 import androidx.activity.ComponentActivity
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import expo.modules.core.interfaces.services.EventEmitter
 import expo.modules.ui.convertibles.HorizontalArrangementCustom
@@ -78,5 +83,59 @@ class ExpoUiPiecesTest {
     val size = (40 * activity.resources.displayMetrics.density).toInt()
     assertEquals(size, view.measuredWidth)
     assertEquals(size, view.measuredHeight)
+  }
+
+  @Test
+  fun mediaWidthIsCappedUnlessASizeIsSetForIt() {
+    val media = kmc(kmc.Video(1000f, 500f, 2f), ja6(300f, 800f, 2f, 1000f, 700f))
+    assertEquals(800f, VideoViewUtils.resolveDimension(h38(h38.Kind("image"), null), media, 1920f))
+    assertEquals(300f, VideoViewUtils.resolveDimension(h38(h38.Kind("image"), null), kmc(media.q(), ja6(300f, 800f, 0f, 0f, 0f)), 1920f))
+    assertEquals(960f, VideoViewUtils.resolveDimension(h38(h38.Kind("video"), null), media, 1920f))
+    assertEquals(500f, VideoViewUtils.resolveDimension(h38(h38.Kind("image"), s08(500f, 0f)), media, 1920f))
+    assertEquals(800f, VideoViewUtils.resolveDimension(h38(h38.Kind("image"), s08(500f, 100f)), media, 1920f))
+  }
+
+  @Test
+  fun dropdownMenuShowsItsItemsWhileExpandedAndPicksOne() {
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val expanded = mutableStateOf(false)
+    val shown = mutableListOf<String>()
+    val picked = mutableListOf<String>()
+    val items: ComposableBlock = { composer, _ ->
+      for (name in listOf("Play", "Pause")) {
+        val text: ComposableBlock = { c, _ ->
+          shown += name
+          TextComposable.text(name, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 6)
+        }
+        VideoViewUtils.VideoPlayer(text, { picked += name; expanded.value = false }, Modifier, null, null, true, null, null, composer, 0, 0xfc)
+      }
+    }
+    val view = ComposeView(activity)
+    view.setContent {
+      VideoViewUtils.ShowVideoOverlay(expanded.value, { expanded.value = false }, Modifier, 0L, null, null, null, 0L, 0f, null, items, ComposerImpl(currentComposer), 0, 0x7fc)
+    }
+    activity.setContentView(view)
+    // Bounded: under Robolectric the first popup of a process can keep asking for frames.
+    val looper = shadowOf(Looper.getMainLooper())
+    val settle = { var n = 0; while (!looper.isIdle && n < 500) { looper.runOneTask(); n++ } }
+    settle()
+    assertEquals(listOf<String>(), shown)
+    val global = Class.forName("android.view.WindowManagerGlobal")
+    val windows = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+    val before = windows.size
+    expanded.value = true
+    settle()
+    assertEquals(listOf("Play", "Pause"), shown.distinct())
+    assertEquals(before + 1, windows.size)
+    val popup = windows.last() as View
+    // The second item: below the menu's 8dp top padding and the 48dp first item.
+    val x = popup.width / 2f
+    val y = (8 + 48 + 24) * activity.resources.displayMetrics.density
+    val now = SystemClock.uptimeMillis()
+    popup.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+    popup.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, x, y, 0))
+    settle()
+    assertEquals(listOf("Pause"), picked)
+    assertEquals(before, windows.size)
   }
 }

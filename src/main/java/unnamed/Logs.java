@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.util.Log;
+
+/** The app's log, for errors and warnings. */
+public final class Logs {
+    private Logs() {
+    }
+
+    public static void error(String message) {
+        Log.e("ExpoUI", message);
+    }
+
+    public static void warn(String tag, String message, Throwable error) {
+        Log.w(tag, message, error);
+    }
+}

@@ -8,4 +8,13 @@ public final class DrawCache {
     public long getSize() {
         return drawParams.size;
     }
+
+    /** The draw context the cache is built for, and the block last set to draw behind the content. */
+    public DrawInfo base = new DrawInfo();
+    public DrawBlock behind;
+
+    public Object drawBehind(DrawBlock block) {
+        behind = block;
+        return block;
+    }
 }

@@ -4,6 +4,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /** What the sign-in client provides the app: the current session and client. */
 object Providers {
+    /** The default provider settings. */
+    @JvmField
+    val DEFAULT = Any()
+
     @JvmStatic
     fun currentSession(): Session? = ClerkState.currentSession()
 

@@ -14,6 +14,11 @@ public final class Remember {
         return modifier;
     }
 
+    // Whether the list holds element.
+    public static boolean contains(List<?> list, Object element) {
+        return list.contains(element);
+    }
+
     // The elements of first, then those of second, in a new list.
     public static <T> List<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
         List<T> result = new ArrayList<>(first);

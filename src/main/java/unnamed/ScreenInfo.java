@@ -8,4 +8,11 @@ public class ScreenInfo extends FrameLayout {
     public ScreenInfo(Context context) {
         super(context);
     }
+
+    /** The screen's activity state. */
+    public ScreenActivityState activityState = ScreenActivityState.ON_TOP;
+
+    public ScreenActivityState getActivityState() {
+        return activityState;
+    }
 }

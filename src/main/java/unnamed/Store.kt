@@ -4,6 +4,9 @@ import java.util.concurrent.atomic.AtomicReference
 
 /** A store: its pending value, and the state and phase of its last transition. */
 class Store {
+    /** The state of the store's session load. */
+    @JvmField
+    val state = StateSlot()
     val pending = AtomicReference<Any?>()
     var current: Any? = null
         private set

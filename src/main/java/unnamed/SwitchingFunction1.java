@@ -18,10 +18,18 @@ import io.github.expo.modules.v2.types.TypeDescriptor;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableState;
 
 // One-argument lambda shared by many call sites; the index picks the body and
 // target/arg are the two values it captured.
@@ -87,13 +95,13 @@ final public class SwitchingFunction1 implements Function1 {
                 target.notifyChanged();
                 return Unit.INSTANCE;
             } case 3:{
-                Config target = (Config) this.target ;
+                ItemConfig target = (ItemConfig) this.target ;
                 String arg = (String) this.arg ;
                 Item item = (Item) w ;
                 item.getClass();
                 // Only an item whose key matches the config key is copied with the new value;
                 // other items are returned unchanged.
-                return ObjectsUtils.areEqual(item.key,target.key)
+                return Intrinsics.areEqual(item.key,target.key)
                         ? Item.copy(item,null,null,null,arg,7)
                         :item;
     }
@@ -114,12 +122,12 @@ final public class SwitchingFunction1 implements Function1 {
             target2.getClass();
             // A screen is accepted when it is neither the current one nor in the container's list,
             // or when its fragment is INACTIVE.
-            return target2 !=target.current && !Remember.contains(arg.screens,target2)
+            return target2 !=target.value && !Remember.contains(arg.screens,target2)
                     || ((ScreenFragment)target2).c0().getActivityState() == ScreenActivityState.INACTIVE;
           }
             case 6:{
                 String target = (String) this.target;
-                Invokable arg = (Invokable) this.arg;
+                Function0 arg = (Function0) this.arg;
                 Node node = (Node) w;
                 Semantics.setIndex(node, 1.0F);
                 if (target != null) {
@@ -162,7 +170,7 @@ final public class SwitchingFunction1 implements Function1 {
     }
             case 9:{
         Holder target = (Holder) this.target ;
-        Loader arg = (Loader) this.arg ;
+        SavedStateLoader arg = (SavedStateLoader) this.arg ;
         Bundle bundle = (Bundle) w ;
         bundle.getClass();
         arg.getClass();
@@ -176,7 +184,7 @@ final public class SwitchingFunction1 implements Function1 {
         Kind kind;
         if (target instanceof PhoneMethod || target instanceof CodeMethod) {
             kind = Kind.PhoneCode;
-        } else if (ObjectsUtils.areEqual(target, Fallback.INSTANCE)) {
+        } else if (Intrinsics.areEqual(target, Fallback.INSTANCE)) {
             kind = Kind.AuthenticatorApp;
         } else {
             // A method that is neither phone, code nor the fallback returns null without calling
@@ -208,7 +216,7 @@ final public class SwitchingFunction1 implements Function1 {
         session.getClass();
         boolean enabled = Flags.isEnabled(authConfig.mode);
         Providers.DEFAULT.getClass();
-        final Config config = Main.config();
+        final Map config = Main.config();
         final StateSlot state = target.state;
         final StoreLoading loading = StoreLoading.INSTANCE;
         state.getClass();
@@ -226,7 +234,7 @@ final public class SwitchingFunction1 implements Function1 {
         session.getClass();
         boolean enabled = Flags.isEnabled(authConfig.mode);
         Providers.DEFAULT.getClass();
-        final Config config = Main.config();
+        final Map config = Main.config();
         final StateSlot state = target.state;
         final HolderLoading loading = HolderLoading.INSTANCE;
         state.getClass();
@@ -374,8 +382,8 @@ final public class SwitchingFunction1 implements Function1 {
             return Unit.INSTANCE;
     }
             case 23:{
-            Invokable invokable = (Invokable) this.target;
-            ContentScaleHolder holder = (ContentScaleHolder) this.arg;
+            Function0 invokable = (Function0) this.target;
+            MutableState holder = (MutableState) this.arg;
             PackedSize size2 = (PackedSize) w;
             float winScale = ((Number) invokable.invoke()).floatValue();
             // The packed size keeps x in the high 32 bits and y in the low 32 bits. Both are
@@ -394,8 +402,8 @@ final public class SwitchingFunction1 implements Function1 {
             return Unit.INSTANCE;
     }
             case 24:{
-            ContentScaleHolder holder = (ContentScaleHolder) this.target;
-            ScrollingState state = (ScrollingState) this.arg;
+            MutableState holder = (MutableState) this.target;
+            ScrollState state = (ScrollState) this.arg;
             return new Scroller(holder,9,state);
     }
             case 25:{
@@ -455,7 +463,7 @@ final public class SwitchingFunction1 implements Function1 {
             Holder3 holder3 = target.layout;
             SelectionValue value = (SelectionValue) holder3.getValue();
             ShapePath path;
-            if (ObjectsUtils.areEqual(selectableId, value != null ? value.selection.selectableId : null)) {
+            if (Intrinsics.areEqual(selectableId, value != null ? value.selection.selectableId : null)) {
                 SelectionValue current = (SelectionValue) holder3.getValue();
                 if (current != null) {
                     Scale lines = current.lines;
@@ -500,7 +508,7 @@ final public class SwitchingFunction1 implements Function1 {
 
                 while(iterator.hasNext()) {
                     Pair element2 = (Pair)iterator.next();
-                    Renderers.placeAt(renderers, (Renderer)element2.x, ((OffsetValue)element2.y).packed);
+                    Renderers.placeAt(renderers, (Renderer)element2.getFirst(), ((OffsetValue)element2.getSecond()).packed);
                 }
 
             }
@@ -512,9 +520,9 @@ final public class SwitchingFunction1 implements Function1 {
 
                 while(iterator.hasNext()) {
                     Pair element3 = (Pair) iterator.next();
-                    Renderer renderer = (Renderer)element3.x;
+                    Renderer renderer = (Renderer)element3.getFirst();
                     long offset = 0L;
-                    Invokable invokable = ((Invokable)element3.y);
+                    Function0 invokable = ((Function0)element3.getSecond());
                     if (invokable != null){
                         offset = ((OffsetValue)invokable.invoke()).packed;
                     }
@@ -559,11 +567,11 @@ final public class SwitchingFunction1 implements Function1 {
             return Unit.INSTANCE;
     }
             default: {
-                TaskScope taskScope = (TaskScope) this.target;
+                CoroutineScope taskScope = (CoroutineScope) this.target;
         Holder4 holder4 = (Holder4) this.arg;
         // UNDISPATCHED starts the job in the calling thread until its first suspension.
-        StartMode dispatch =
-        StartMode.UNDISPATCHED;
+        CoroutineStart dispatch =
+        CoroutineStart.UNDISPATCHED;
             Job4 job4 = new Job4(holder4,null);
             Launcher.launch(taskScope,
                     null, dispatch, job4,1);

@@ -1,4 +1,7 @@
 // Stand-in for expo-ui's worklet callback: a JavaScript callback that may run as a worklet.
 package expo.modules.ui.state
 
-class WorkletCallback
+class WorkletCallback(private val body: (Any?) -> Unit = {}) {
+  /** Calls the callback with value. */
+  fun U(value: Any?) = body(value)
+}

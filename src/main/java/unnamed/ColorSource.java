@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives a colour. */
+public interface ColorSource {
+    long color();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The axis a drag follows. */
+public enum DragOrientation {
+    Horizontal, Vertical
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Identifies one inset effect. */
+public final class EffectToken {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a screen event is sent for. */
+public class Emitter {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** No second factors. */
+public final class Empty {
+    public static final Empty INSTANCE = new Empty();
+
+    private Empty() {
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Holds a value that is read later. */
+public final class Holder3 {
+    private Object value;
+
+    public Object getValue() {
+        return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
+    }
+}

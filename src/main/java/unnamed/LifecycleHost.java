@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What owns a lifecycle tracker (none when it has no lifecycle). */
+public interface LifecycleHost {
+    LifecycleTracker getTracker();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner entries are created for. */
+public class Owner {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Gives the latest inset snapshot. */
+public interface Ref {
+    InsetSnapshot snapshot();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A screen's activity state. */
+public enum ScreenActivityState {
+    INACTIVE, TRANSITIONING_OR_BELOW_TOP, ON_TOP
+}

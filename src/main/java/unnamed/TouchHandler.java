@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A touch handler: takes each event it is handed. */
+public interface TouchHandler {
+    void accept(Object event);
+}

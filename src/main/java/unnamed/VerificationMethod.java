@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A second-factor verification method. */
+public interface VerificationMethod {
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class SwitchingFunction1Test {
+    @Test
+    public void dragKeepsTheConfiguredAxisAndFlipsAReversedDelta() {
+        Tracker tracker = new Tracker();
+        new SwitchingFunction1(tracker, 7, new DragConfig(DragOrientation.Horizontal))
+                .invoke(new Drag(Offsets.pack(3f, 4f), true));
+        assertEquals(-3f, Offsets.x(tracker.total), 0f);
+        assertEquals(0f, Offsets.y(tracker.total), 0f);
+    }
+
+    @Test
+    public void contentScaleStoresTheScaledSizeOnlyWhenItChanges() {
+        MutableState<Object> holder = SnapshotStateKt.mutableStateOf(new PackedSize(Offsets.pack(1f, 1f)), SnapshotStateKt.structuralEqualityPolicy());
+        SwitchingFunction1 scale = new SwitchingFunction1((kotlin.jvm.functions.Function0<Object>) () -> 2f, 23, holder);
+        scale.invoke(new PackedSize(Offsets.pack(10f, 20f)));
+        PackedSize scaled = (PackedSize) holder.getValue();
+        assertEquals(Offsets.pack(20f, 40f), scaled.packed);
+        scale.invoke(new PackedSize(Offsets.pack(10f, 20f)));
+        assertSame(scaled, holder.getValue());
+    }
+
+    @Test
+    public void secondFactorChoiceReportsTheKindOrEmpty() {
+        List<Object> reported = new ArrayList<>();
+        kotlin.jvm.functions.Function1<Object, Object> report = value -> reported.add(value);
+        new SwitchingFunction1(new PhoneMethod(), 10, report).invoke(Collections.singletonList("factor"));
+        new SwitchingFunction1(Fallback.INSTANCE, 10, report).invoke(Collections.emptyList());
+        assertEquals(Kind.PhoneCode, ((Found) reported.get(0)).kind);
+        assertSame(Empty.INSTANCE, reported.get(1));
+    }
+
+    @Test
+    public void onlyTheItemWithTheConfigKeyGetsTheNewValue() {
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("key", "a");
+        fields.put("value", "old");
+        Item item = new Item(fields);
+        Item other = new Item(Collections.singletonMap("key", "b"));
+        SwitchingFunction1 update = new SwitchingFunction1(new ItemConfig("a"), 3, "new");
+        assertEquals("new", ((Item) update.invoke(item)).fields.get("value"));
+        assertSame(other, update.invoke(other));
+    }
+
+    @Test
+    public void waitersAreSettledAndLeaveTheGroup() {
+        Waiter waiter = new Waiter();
+        Group group = new Group();
+        group.pending.add(waiter);
+        new SwitchingFunction1(Collections.singletonList(waiter), 16, group).invoke(null);
+        assertTrue(group.pending.isEmpty());
+    }
+}

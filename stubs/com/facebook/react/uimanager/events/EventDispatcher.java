@@ -1,0 +1,16 @@
+// Stand-in for React Native's event dispatcher (b = dispatchEvent): hands each event to its listeners.
+package com.facebook.react.uimanager.events;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+public class EventDispatcher {
+    public final List<Consumer<Object>> listeners = new ArrayList<>();
+
+    public void b(Object event) {
+        for (Consumer<Object> listener : listeners) {
+            listener.accept(event);
+        }
+    }
+}

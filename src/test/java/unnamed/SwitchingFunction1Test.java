@@ -11,9 +11,12 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.facebook.react.bridge.ReactContext;
+import com.facebook.react.uimanager.events.EventDispatcher;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SwitchingFunction1Test {
@@ -66,5 +69,38 @@ public class SwitchingFunction1Test {
         group.pending.add(waiter);
         new SwitchingFunction1(Collections.singletonList(waiter), 16, group).invoke(null);
         assertTrue(group.pending.isEmpty());
+    }
+
+    @Test
+    public void screenEventGoesOutWithTheSurfaceIdAndViewTag() {
+        ReactContext context = new ReactContext(RuntimeEnvironment.getApplication());
+        context.surfaceId = 3;
+        EventDispatcher dispatcher = new EventDispatcher();
+        List<Object> sent = new ArrayList<>();
+        dispatcher.listeners.add(sent::add);
+        ScreenView screen = new ScreenView();
+        screen.eventEmitter = new ScreenEventEmitter(context, 42, dispatcher);
+        Emitter emitter = new Emitter();
+        new SwitchingFunction1(emitter, 20, "topAppear").invoke(screen);
+        ScreenEvent event = (ScreenEvent) sent.get(0);
+        assertEquals(3, event.surfaceId);
+        assertEquals(42, event.viewTag);
+        assertSame(emitter, event.emitter);
+        assertEquals("topAppear", event.name);
+    }
+
+    @Test
+    public void lifecycleObserverFollowsTheHostOrResumesAtOnceWithoutOne() {
+        ResumeState alone = new ResumeState();
+        new SwitchingFunction1(null, 1, alone).invoke(null);
+        assertEquals(LifecycleEvent.ON_RESUME.targetState(), alone.refreshed);
+
+        LifecycleTracker tracker = new LifecycleTracker();
+        ResumeState followed = new ResumeState();
+        Cleanup cleanup = (Cleanup) new SwitchingFunction1((LifecycleHost) () -> tracker, 1, followed).invoke(null);
+        tracker.handle(LifecycleEvent.ON_START);
+        assertEquals(LifecycleEvent.ON_START.targetState(), followed.refreshed);
+        cleanup.dispose();
+        assertTrue(tracker.observers.isEmpty());
     }
 }

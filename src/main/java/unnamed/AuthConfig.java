@@ -2,4 +2,10 @@ package unnamed;
 
 /** The sign-in screens' configuration, as Locals.AUTH_CONFIG provides it. */
 public final class AuthConfig {
+    /** The key of the configuration in use. */
+    public nb0 key;
+
+    public void a(nb0 key) {
+        this.key = key;
+    }
 }

@@ -7,6 +7,20 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.DateRangePickerState;
+import androidx.compose.runtime.State;
+import androidx.core.graphics.drawable.DrawableKt;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import expo.modules.clerk.ClerkUserButtonNativeView;
@@ -34,7 +48,22 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.LongCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.sequences.SequencesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -73,7 +102,7 @@ public final class SuspendTask extends yqc implements Function2 {
             case 3:
                 return new SuspendTask((o60) boundReceiver, (String) boundInput, false, continuation, i);
             case 4:
-                return new SuspendTask((String) boundReceiver, (e63) boundInput, false, continuation, i);
+                return new SuspendTask((String) boundReceiver, (DataSource.Factory) boundInput, false, continuation, i);
             case 5:
                 return new SuspendTask((hg) boundReceiver, (t70) boundInput, false, continuation, i);
             case 6:
@@ -85,15 +114,15 @@ public final class SuspendTask extends yqc implements Function2 {
             case 9:
                 return new SuspendTask((az0) boundReceiver, (c72) boundInput, false, continuation, i);
             case 10:
-                return new SuspendTask((ru1) boundReceiver, (ige) boundInput, false, continuation, i);
+                return new SuspendTask((ru1) boundReceiver, (Job) boundInput, false, continuation, i);
             case 11:
                 return new SuspendTask((ml1) boundReceiver, (String) boundInput, false, continuation, i);
             case 12:
-                return new SuspendTask((Function1) boundReceiver, (bi8) boundInput, false, continuation, i);
+                return new SuspendTask((Function1) boundReceiver, (State) boundInput, false, continuation, i);
             case 13:
-                return new SuspendTask((ClerkUserButtonNativeView) boundReceiver, (mgc) boundInput, false, continuation, i);
+                return new SuspendTask((ClerkUserButtonNativeView) boundReceiver, (State) boundInput, false, continuation, i);
             case 14:
-                return new SuspendTask((ClerkUserProfileNativeView) boundReceiver, (mgc) boundInput, false, continuation, i);
+                return new SuspendTask((ClerkUserProfileNativeView) boundReceiver, (State) boundInput, false, continuation, i);
             case 15:
                 return new SuspendTask((xd2) boundReceiver, (vzb) boundInput, false, continuation, i);
             case 16:
@@ -113,15 +142,15 @@ public final class SuspendTask extends yqc implements Function2 {
                 suspendTask3.receiver = value;
                 return suspendTask3;
             case 22:
-                return new SuspendTask((Function1) boundReceiver, (t93) boundInput, false, continuation, i);
+                return new SuspendTask((Function1) boundReceiver, (DatePickerState) boundInput, false, continuation, i);
             case 23:
-                return new SuspendTask((Function1) boundReceiver, (ra3) boundInput, false, continuation, i);
+                return new SuspendTask((Function1) boundReceiver, (DateRangePickerState) boundInput, false, continuation, i);
             case 24:
-                return new SuspendTask((o94) boundReceiver, (fs1) boundInput, false, continuation, i);
+                return new SuspendTask((o94) boundReceiver, (Continuation) boundInput, false, continuation, i);
             case 25:
                 return new SuspendTask((ReactApplicationContext) boundReceiver, (String) boundInput, false, continuation, i);
             case 26:
-                return new SuspendTask((Context) boundReceiver, (fn5) boundInput, false, continuation, i);
+                return new SuspendTask((Context) boundReceiver, (GlideUrl) boundInput, false, continuation, i);
             case 27:
                 return new SuspendTask((Function1) boundReceiver, (Image) boundInput, false, continuation, i);
             case 28:
@@ -142,87 +171,87 @@ public final class SuspendTask extends yqc implements Function2 {
         int i = this.switchIndex;
         switch (i) {
             case 0:
-                Object result = create((dw2) scope, (ht2) completion);
+                Object result = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask = (SuspendTask) result;
                 return suspendTask.invokeSuspend(Unit.INSTANCE);
             case 1:
-                Object result2 = create((dw2) scope, (ht2) completion);
+                Object result2 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask2 = (SuspendTask) result2;
                 return suspendTask2.invokeSuspend(Unit.INSTANCE);
             case 2:
-                Object result3 = create((dw2) scope, (ht2) completion);
+                Object result3 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask3 = (SuspendTask) result3;
                 return suspendTask3.invokeSuspend(Unit.INSTANCE);
             case 3:
-                Object result4 = create((dw2) scope, (ht2) completion);
+                Object result4 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask4 = (SuspendTask) result4;
                 return suspendTask4.invokeSuspend(Unit.INSTANCE);
             case 4:
-                Object result5 = create((dw2) scope, (ht2) completion);
+                Object result5 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask5 = (SuspendTask) result5;
                 return suspendTask5.invokeSuspend(Unit.INSTANCE);
             case 5:
-                Object result6 = create((dw2) scope, (ht2) completion);
+                Object result6 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask6 = (SuspendTask) result6;
                 return suspendTask6.invokeSuspend(Unit.INSTANCE);
             case 6:
-                Object result7 = create((dw2) scope, (ht2) completion);
+                Object result7 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask7 = (SuspendTask) result7;
                 return suspendTask7.invokeSuspend(Unit.INSTANCE);
             case 7:
-                Object result8 = create((dw2) scope, (ht2) completion);
+                Object result8 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask8 = (SuspendTask) result8;
                 return suspendTask8.invokeSuspend(Unit.INSTANCE);
             case 8:
-                Object result9 = create((dw2) scope, (ht2) completion);
+                Object result9 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask9 = (SuspendTask) result9;
                 return suspendTask9.invokeSuspend(Unit.INSTANCE);
             case 9:
-                Object result10 = create((dw2) scope, (ht2) completion);
+                Object result10 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask10 = (SuspendTask) result10;
                 return suspendTask10.invokeSuspend(Unit.INSTANCE);
             case 10:
-                Object result11 = create((dw2) scope, (ht2) completion);
+                Object result11 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask11 = (SuspendTask) result11;
                 return suspendTask11.invokeSuspend(Unit.INSTANCE);
             case 11:
-                Object result12 = create((dw2) scope, (ht2) completion);
+                Object result12 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask12 = (SuspendTask) result12;
                 return suspendTask12.invokeSuspend(Unit.INSTANCE);
             case 12:
-                Object result13 = create((dw2) scope, (ht2) completion);
+                Object result13 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask13 = (SuspendTask) result13;
                 return suspendTask13.invokeSuspend(Unit.INSTANCE);
             case 13:
-                Object result14 = create((dw2) scope, (ht2) completion);
+                Object result14 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask14 = (SuspendTask) result14;
                 return suspendTask14.invokeSuspend(Unit.INSTANCE);
             case 14:
-                Object result15 = create((dw2) scope, (ht2) completion);
+                Object result15 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask15 = (SuspendTask) result15;
                 return suspendTask15.invokeSuspend(Unit.INSTANCE);
             case 15:
-                Object result16 = create((dw2) scope, (ht2) completion);
+                Object result16 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask16 = (SuspendTask) result16;
                 return suspendTask16.invokeSuspend(Unit.INSTANCE);
             case 16:
-                Object result17 = create((dw2) scope, (ht2) completion);
+                Object result17 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask17 = (SuspendTask) result17;
                 return suspendTask17.invokeSuspend(Unit.INSTANCE);
             case 17:
-                Object result18 = create((dw2) scope, (ht2) completion);
+                Object result18 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask18 = (SuspendTask) result18;
                 return suspendTask18.invokeSuspend(Unit.INSTANCE);
             case 18:
-                Object result19 = create((dw2) scope, (ht2) completion);
+                Object result19 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask19 = (SuspendTask) result19;
                 return suspendTask19.invokeSuspend(Unit.INSTANCE);
             case 19:
-                Object result20 = create((dw2) scope, (ht2) completion);
+                Object result20 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask20 = (SuspendTask) result20;
                 return suspendTask20.invokeSuspend(Unit.INSTANCE);
             case 20:
-                Object result21 = create((dw2) scope, (ht2) completion);
+                Object result21 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask21 = (SuspendTask) result21;
                 return suspendTask21.invokeSuspend(Unit.INSTANCE);
             case 21:
@@ -230,35 +259,35 @@ public final class SuspendTask extends yqc implements Function2 {
                 SuspendTask suspendTask22 = (SuspendTask) result22;
                 return suspendTask22.invokeSuspend(Unit.INSTANCE);
             case 22:
-                Object result23 = create((dw2) scope, (ht2) completion);
+                Object result23 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask23 = (SuspendTask) result23;
                 return suspendTask23.invokeSuspend(Unit.INSTANCE);
             case 23:
-                Object result24 = create((dw2) scope, (ht2) completion);
+                Object result24 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask24 = (SuspendTask) result24;
                 return suspendTask24.invokeSuspend(Unit.INSTANCE);
             case 24:
-                Object result25 = create((dw2) scope, (ht2) completion);
+                Object result25 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask25 = (SuspendTask) result25;
                 return suspendTask25.invokeSuspend(Unit.INSTANCE);
             case 25:
-                Object result26 = create((dw2) scope, (ht2) completion);
+                Object result26 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask26 = (SuspendTask) result26;
                 return suspendTask26.invokeSuspend(Unit.INSTANCE);
             case 26:
-                Object result27 = create((dw2) scope, (ht2) completion);
+                Object result27 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask27 = (SuspendTask) result27;
                 return suspendTask27.invokeSuspend(Unit.INSTANCE);
             case 27:
-                Object result28 = create((dw2) scope, (ht2) completion);
+                Object result28 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask28 = (SuspendTask) result28;
                 return suspendTask28.invokeSuspend(Unit.INSTANCE);
             case 28:
-                Object result29 = create((dw2) scope, (ht2) completion);
+                Object result29 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask29 = (SuspendTask) result29;
                 return suspendTask29.invokeSuspend(Unit.INSTANCE);
             default:
-                Object result30 = create((dw2) scope, (ht2) completion);
+                Object result30 = create((CoroutineScope) scope, (ht2) completion);
                 SuspendTask suspendTask30 = (SuspendTask) result30;
                 return suspendTask30.invokeSuspend(Unit.INSTANCE);
         }
@@ -280,20 +309,20 @@ public final class SuspendTask extends yqc implements Function2 {
                     // Case 1 writes under the same key with the same serializer type. Changing the
                     // key or the map type in only one case breaks the round trip.
                     String string = ((SharedPreferences) throttlerStore.X).getString("clerk_telemetry_throttler", null);
-                    Object throttleState = d94.x;
+                    Object throttleState = MapsKt.emptyMap();
                     if (string != null) {
-                        hr6 serializer = (hr6) throttlerStore.y;
+                        Json serializer = throttlerStore.y;
                         Object decoded;
                         // A decode failure is caught and wrapped here, so a malformed stored
                         // string never escapes this read.
                         try {
-                            decoded = (Map) serializer.b(kbg.b(glc.a, up7.a), string);
+                            decoded = (Map) serializer.decodeFromString(THROTTLE_MAP, string);
                         } catch (Throwable th) {
-                            decoded = new yta(th);
+                            decoded = ResultKt.createFailure(th);
                         }
                         // The decoded map replaces the default d94.x only when this check on it
                         // passes. A missing key also leaves the default in place.
-                        if (zta.a(decoded) == null) {
+                        if (!(decoded instanceof Result.Failure)) {
                             throttleState = decoded;
                         }
                     }
@@ -301,7 +330,7 @@ public final class SuspendTask extends yqc implements Function2 {
                 case 1:
                     vjg.d(result);
                     im throttlerStore2 = (im) this.input;
-                    String encoded = ((hr6) throttlerStore2.y).d(kbg.b(glc.a, up7.a), (Map) currentReceiver);
+                    String encoded = throttlerStore2.y.encodeToString(THROTTLE_MAP, (Map) currentReceiver);
                     ((SharedPreferences) throttlerStore2.X).edit().putString("clerk_telemetry_throttler", encoded).apply();
                     // apply() updates SharedPreferences in memory at once and writes to disk
                     // later. A later read in this process sees the new value before it is
@@ -319,7 +348,7 @@ public final class SuspendTask extends yqc implements Function2 {
                         } else {
                             VideoPlayer videoPlayer = (VideoPlayer) reference.get();
                             if (videoPlayer != null) {
-                                ebg.f(audioManager.x.h, null, null, new a50(videoPlayer, null, 0), 3);
+                                Coroutines.launch(audioManager.x.h, null, null, new a50(videoPlayer, null, 0), 3);
                             }
                         }
                     }
@@ -339,19 +368,19 @@ public final class SuspendTask extends yqc implements Function2 {
                     Uri uri = Uri.parse((String) currentReceiver);
                     lcg.l("The uri must be set.", uri);
                     // Requests the whole resource from offset 0 with empty headers.
-                    r63 dataSpec = new r63(uri, 0L, 1, null, headers, 0L, -1L, null, 0);
+                    DataSpec dataSpec = new DataSpec.Builder().setUri(uri).setHttpRequestHeaders(headers).build();
                     ConcurrentHashMap cache = d70.a;
-                    e63 sourceFactory = (e63) this.input;
-                    i63 dataSource = sourceFactory.y();
+                    DataSource.Factory sourceFactory = (DataSource.Factory) this.input;
+                    DataSource dataSource = sourceFactory.createDataSource();
                     try {
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         try {
-                            dataSource.g(dataSpec);
+                            dataSource.open(dataSpec);
                             // Each chunk writes only the bytes actually read. For example, chunks
                             // of 8192, 8192 and 3616 give a 20000-byte entry.
                             byte[] buffer = new byte[8192];
                             // Each element is the number of bytes read into the buffer
-                            Iterator chunks = ((po2) thb.h(new m7(dataSource, 7, buffer))).iterator();
+                            Iterator chunks = SequencesKt.generateSequence(new ChunkReader(dataSource, buffer)).iterator();
                             while (chunks.hasNext()) {
                                 byteArrayOutputStream.write(buffer, 0, ((Number) chunks.next()).intValue());
                             }
@@ -362,7 +391,7 @@ public final class SuspendTask extends yqc implements Function2 {
                         } catch (Throwable th2) {
                             // On failure the stream and the error go to jkg.a, and then the
                             // original error is rethrown.
-                            jkg.a(byteArrayOutputStream, th2);
+                            CloseableKt.closeFinally(byteArrayOutputStream, th2);
                             throw th2;
                         }
                         byteArrayOutputStream.close();
@@ -387,28 +416,28 @@ public final class SuspendTask extends yqc implements Function2 {
                     return Unit.INSTANCE;
                 case 7:
                     vjg.d(result);
-                    pgc state = ((vd0) currentReceiver).c;
+                    MutableStateFlow state = ((vd0) currentReceiver).c;
                     id0 event = new id0((xwb) this.input);
                     state.getClass();
-                    state.n(null, event);
+                    state.setValue(event);
                     return Unit.INSTANCE;
                 case 8:
                     vjg.d(result);
-                    pgc state2 = ((vd0) currentReceiver).c;
+                    MutableStateFlow state2 = ((vd0) currentReceiver).c;
                     jd0 event2 = new jd0((vzb) this.input);
                     state2.getClass();
-                    state2.n(null, event2);
+                    state2.setValue(event2);
                     return Unit.INSTANCE;
                 case 9:
                     vjg.d(result);
                     az0 holder = (az0) currentReceiver;
-                    pgc state3 = holder.b;
+                    MutableStateFlow state3 = holder.b;
                     c72 error = (c72) this.input;
                     // a8g.b(error) chooses between the shared xy0.a and a new wy0 built from
                     // rig.a(error).
                     Object event3 = a8g.b(error) ? xy0.a : new wy0(rig.a(error));
                     state3.getClass();
-                    state3.n(null, event3);
+                    state3.setValue(event3);
                     return Unit.INSTANCE;
                 case 10:
                     vjg.d(result);
@@ -418,9 +447,9 @@ public final class SuspendTask extends yqc implements Function2 {
                     if (owner != null) {
                         owner.o();
                     }
-                    ige cancellable = (ige) this.input;
+                    Job cancellable = (Job) this.input;
                     if (cancellable != null) {
-                        cancellable.a(null);
+                        cancellable.cancel(null);
                     }
                     return Unit.INSTANCE;
                 case 11:
@@ -428,12 +457,12 @@ public final class SuspendTask extends yqc implements Function2 {
                     return ((ml1) currentReceiver).d((String) this.input);
                 case 12:
                     vjg.d(result);
-                    ((Function1) currentReceiver).invoke((Boolean) ((bi8) this.input).getValue());
+                    ((Function1) currentReceiver).invoke((Boolean) ((State) this.input).getValue());
                     return Unit.INSTANCE;
                 case 13:
                     vjg.d(result);
                     r82 pageState = ((ClerkUserButtonNativeView) currentReceiver).customPageState;
-                    vwd selectedPage = ClerkUserButtonNativeView.Content$lambda$2((mgc) this.input);
+                    vwd selectedPage = ClerkUserButtonNativeView.Content$lambda$2((State) this.input);
                     String pageKey = null;
                     if (selectedPage != null) {
                         pageKey = selectedPage.k;
@@ -444,7 +473,7 @@ public final class SuspendTask extends yqc implements Function2 {
                     if (!pageState.h) {
                         pageState.i = pageKey;
                         pageState.h = true;
-                    } else if (!km6.e(pageState.i, pageKey)) {
+                    } else if (!Intrinsics.areEqual(pageState.i, pageKey)) {
                         pageState.i = pageKey;
                         pageState.a();
                     }
@@ -452,7 +481,7 @@ public final class SuspendTask extends yqc implements Function2 {
                 case 14:
                     vjg.d(result);
                     r82 pageState2 = ((ClerkUserProfileNativeView) currentReceiver).customPageState;
-                    vwd selectedPage2 = ClerkUserProfileNativeView.ProfileView$lambda$5((mgc) this.input);
+                    vwd selectedPage2 = ClerkUserProfileNativeView.ProfileView$lambda$5((State) this.input);
                     String pageKey2 = null;
                     if (selectedPage2 != null) {
                         pageKey2 = selectedPage2.k;
@@ -461,38 +490,38 @@ public final class SuspendTask extends yqc implements Function2 {
                     if (!pageState2.h) {
                         pageState2.i = pageKey2;
                         pageState2.h = true;
-                    } else if (!km6.e(pageState2.i, pageKey2)) {
+                    } else if (!Intrinsics.areEqual(pageState2.i, pageKey2)) {
                         pageState2.i = pageKey2;
                         pageState2.a();
                     }
                     return Unit.INSTANCE;
                 case 15:
                     vjg.d(result);
-                    pgc state4 = ((xd2) currentReceiver).b;
+                    MutableStateFlow state4 = ((xd2) currentReceiver).b;
                     gf0 event4 = new gf0((vzb) this.input);
                     state4.getClass();
-                    state4.n(null, event4);
+                    state4.setValue(event4);
                     return Unit.INSTANCE;
                 case 16:
                     vjg.d(result);
-                    pgc state5 = ((xd2) currentReceiver).b;
+                    MutableStateFlow state5 = ((xd2) currentReceiver).b;
                     af0 event5 = new af0(rig.a((c72) this.input));
                     state5.getClass();
-                    state5.n(null, event5);
+                    state5.setValue(event5);
                     return Unit.INSTANCE;
                 case 17:
                     vjg.d(result);
-                    pgc state6 = ((nh2) currentReceiver).b;
+                    MutableStateFlow state6 = ((nh2) currentReceiver).b;
                     gf0 event6 = new gf0((vzb) this.input);
                     state6.getClass();
-                    state6.n(null, event6);
+                    state6.setValue(event6);
                     return Unit.INSTANCE;
                 case 18:
                     vjg.d(result);
-                    pgc state7 = ((nh2) currentReceiver).b;
+                    MutableStateFlow state7 = ((nh2) currentReceiver).b;
                     af0 event7 = new af0(rig.a((c72) this.input));
                     state7.getClass();
-                    state7.n(null, event7);
+                    state7.setValue(event7);
                     return Unit.INSTANCE;
                 case 19:
                     vjg.d(result);
@@ -501,13 +530,13 @@ public final class SuspendTask extends yqc implements Function2 {
                     return Unit.INSTANCE;
                 case 20:
                     vjg.d(result);
-                    dw2 scope = (dw2) currentReceiver;
+                    CoroutineScope scope = (CoroutineScope) currentReceiver;
                     n13 runner = (n13) this.input;
                     AtomicReference jobRef = runner.b;
                     // The previous job is taken out of the slot before the launch. It is handed to
                     // the new task, and the slot stays empty while that task starts.
-                    lq6 previous = (lq6) jobRef.getAndSet(null);
-                    jfc job = ebg.f(scope, null, null, new tj2(previous, runner, null, 5), 3);
+                    Job previous = (Job) jobRef.getAndSet(null);
+                    Job job = Coroutines.launch(scope, null, null, new tj2(previous, runner, null, 5), 3);
                     // Publish the new job unless another one was stored in the meantime
                     while (!jobRef.compareAndSet(null, job)) {
                         if (jobRef.get() != null) {
@@ -528,16 +557,16 @@ public final class SuspendTask extends yqc implements Function2 {
                     return matchesType && current.a <= other.a;
                 case 22:
                     vjg.d(result);
-                    ((Function1) currentReceiver).invoke(new DatePickerResult(((t93) this.input).g()));
+                    ((Function1) currentReceiver).invoke(new DatePickerResult(((DatePickerState) this.input).getSelectedDateMillis()));
                     return Unit.INSTANCE;
                 case 23:
                     vjg.d(result);
-                    ra3 range = (ra3) this.input;
+                    DateRangePickerState range = (DateRangePickerState) this.input;
                     Function1 callback = (Function1) currentReceiver;
-                    callback.invoke(new DateRangePickerResult(range.h(), range.g()));
+                    callback.invoke(new DateRangePickerResult(range.getSelectedStartDateMillis(), range.getSelectedEndDateMillis()));
                     return Unit.INSTANCE;
                 case 24:
-                    fs1 pending = (fs1) this.input;
+                    Continuation pending = (Continuation) this.input;
                     vjg.d(result);
                     try {
                         o94 loader = (o94) currentReceiver;
@@ -547,10 +576,10 @@ public final class SuspendTask extends yqc implements Function2 {
                         // Null when nothing is stored for these params, in which case the bundle
                         // resumes empty.
                         JSONObject extraParamsJson = w1g.b(eo6.EXTRA_PARAMS, updatesDatabase, config);
-                        ks7 extraParams = extraParamsJson != null ? w1g.a(extraParamsJson) : null;
+                        Map extraParams = extraParamsJson != null ? w1g.a(extraParamsJson) : null;
                         Bundle bundle = new Bundle();
                         if (extraParams != null) {
-                            for (Map.Entry entry : (Iterable<Map.Entry>) (ls7) extraParams.entrySet()) {
+                            for (Map.Entry entry : (Iterable<Map.Entry>) extraParams.entrySet()) {
                                 // Keys and values are cast to String. A non-string entry throws,
                                 // is caught below, and resumes the continuation with an error
                                 // instead of a bundle.
@@ -564,7 +593,7 @@ public final class SuspendTask extends yqc implements Function2 {
                         // CodedException passes through as is. yc3 becomes
                         // ERR_UNSPECIFIED_ANDROID_EXCEPTION keeping its message and cause.
                         // Anything else is wrapped in UnexpectedException.
-                        pending.resumeWith(new yta(e2 instanceof CodedException ? (CodedException) e2 : e2 instanceof yc3 ? new CodedException("ERR_UNSPECIFIED_ANDROID_EXCEPTION", ((yc3) e2).getMessage(), ((yc3) e2).getCause()) : new UnexpectedException(e2)));
+                        pending.resumeWith(ResultKt.createFailure(e2 instanceof CodedException ? (CodedException) e2 : e2 instanceof yc3 ? new CodedException("ERR_UNSPECIFIED_ANDROID_EXCEPTION", ((yc3) e2).getMessage(), ((yc3) e2).getCause()) : new UnexpectedException(e2)));
                     }
                     return Unit.INSTANCE;
                 case 25:
@@ -572,26 +601,26 @@ public final class SuspendTask extends yqc implements Function2 {
                     vjg.d(result);
                     Object image = null;
                     try {
-                        fqa requestManager = com.bumptech.glide.a.c((ReactApplicationContext) currentReceiver);
-                        en5 key = new en5(cacheKey);
+                        RequestManager requestManager = Glide.with((ReactApplicationContext) currentReceiver);
+                        GlideUrl key = new GlideUrl(cacheKey);
                         // requireNonNull turns a null drawable into an exception. A cache miss and
                         // a failed load therefore both end in the catch and return null.
-                        image = new Image(Objects.requireNonNull((Drawable) ((mpa) requestManager.f(Drawable.class).B(key).i()).C(Integer.MIN_VALUE, Integer.MIN_VALUE).get()));
+                        image = new Image(Objects.requireNonNull((Drawable) requestManager.as(Drawable.class).load(key).onlyRetrieveFromCache(true).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get()));
                     } catch (Exception e3) {
                         Log.d("ExpoImage", "readFromCacheAsync failed for key \"" + cacheKey + "\"", e3);
                     }
                     return image;
                 case 26:
                     vjg.d(result);
-                    mpa request = (mpa) com.bumptech.glide.a.c((Context) currentReceiver).h().B((fn5) this.input).e(tt3.c);
+                    RequestBuilder request = Glide.with((Context) currentReceiver).asBitmap().load((GlideUrl) this.input).diskCacheStrategy(DiskCacheStrategy.DATA);
                     // There is no catch here, so a load failure propagates out of the task rather
                     // than returning null as in case 25.
-                    Object loaded = ((mpa) request.o(k94.b)).C(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                    Object loaded = ((RequestBuilder) request.downsample(DownsampleStrategy.NONE)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                     return loaded;
                 case 27:
                     vjg.d(result);
                     // The callback's return value becomes the task's result.
-                    return ((Function1) currentReceiver).invoke(srg.c((Drawable) ((Image) this.input).X, 0, 0, 7));
+                    return ((Function1) currentReceiver).invoke(toBitmap((Drawable) ((Image) this.input).X));
                 case 28:
                     vjg.d(result);
                     ((WorkletCallback) currentReceiver).X = (Worklet) this.input;
@@ -634,6 +663,15 @@ public final class SuspendTask extends yqc implements Function2 {
         this.switchIndex = index;
         this.receiver = receiver;
         this.input = input;
+    }
+
+    // The throttler's stored map: event key to the time it was last sent
+    private static final KSerializer THROTTLE_MAP = BuiltinSerializersKt.MapSerializer(
+            BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE),
+            BuiltinSerializersKt.serializer(LongCompanionObject.INSTANCE));
+
+    private static android.graphics.Bitmap toBitmap(Drawable drawable) {
+        return DrawableKt.toBitmap(drawable, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), null);
     }
 
     // Rethrows checked exceptions from the blocking calls without declaring them

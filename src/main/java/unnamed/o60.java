@@ -22,6 +22,14 @@ public class o60 extends EmptyMarker {
     public static final String PLAYLIST_STATUS_UPDATE = "playlistStatusUpdate";
     public final Map<String, AudioPlaylist> Z = new LinkedHashMap<>();
     private ReactApplicationContext reactContext;
+    /** The players (X) and recorders (D0) by id, and whether any is left (m() updates it). */
+    public final Map<String, Object> X = new java.util.concurrent.ConcurrentHashMap<>();
+    public final Map<String, Object> D0 = new java.util.concurrent.ConcurrentHashMap<>();
+    public volatile boolean hasMedia;
+
+    public void m() {
+        hasMedia = !X.isEmpty() || !D0.isEmpty();
+    }
 
     public ReactApplicationContext h() {
         if (reactContext == null) {

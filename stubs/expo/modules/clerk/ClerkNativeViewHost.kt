@@ -24,6 +24,10 @@ abstract class ClerkNativeViewHost(context: Context, appContext: AppContext) : E
     host = null
   }
 
+  /** The custom page shown; a change of page leaves the page navigated to. */
+  @JvmField
+  val customPageState = unnamed.r82 { currentPage = null }
+
   fun customPageCount(): Int = customPages.size
 
   /** Shows the custom page [pageId] at [route]; the page must be one the view was given. */

@@ -4,4 +4,10 @@ package expo.modules.clerk
 import android.content.Context
 import expo.modules.kotlin.AppContext
 
-class ClerkUserProfileNativeView(context: Context, appContext: AppContext) : ClerkNativeViewHost(context, appContext)
+class ClerkUserProfileNativeView(context: Context, appContext: AppContext) : ClerkNativeViewHost(context, appContext) {
+  companion object {
+    /** The selected custom page, as the view's content reads it from its state. */
+    @JvmStatic
+    fun `ProfileView$lambda$5`(selectedPage: androidx.compose.runtime.State<unnamed.vwd?>): unnamed.vwd? = selectedPage.value
+  }
+}

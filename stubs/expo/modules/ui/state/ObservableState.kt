@@ -8,4 +8,9 @@ import androidx.compose.runtime.mutableStateOf
 class ObservableState(initial: Any? = null) {
   @JvmField
   val X: MutableState<Any?> = mutableStateOf(initial)
+
+  /** Sets the value JavaScript sent. */
+  fun U(value: Any?) {
+    X.value = value
+  }
 }

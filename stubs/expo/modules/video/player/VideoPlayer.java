@@ -2,4 +2,6 @@
 package expo.modules.video.player;
 
 public class VideoPlayer {
+    /** Whether its audio mixes with other players' (set by the audio focus manager). */
+    public volatile boolean mixesWithOthers;
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** Holds the listeners that each value goes to, in the order they were added. */
+public final class s70 {
+    public final List<cn1> e = new CopyOnWriteArrayList<>();
+}

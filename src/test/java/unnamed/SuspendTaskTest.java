@@ -1,16 +1,21 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import expo.modules.clerk.ClerkUserButtonNativeView;
 import expo.modules.kotlin.exception.UnexpectedException;
 import expo.modules.updates.db.UpdatesDatabase;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -75,5 +80,22 @@ public class SuspendTaskTest {
 
         Object failed = extraParams("{\"count\":3}");
         assertTrue(((Result.Failure) failed).exception instanceof UnexpectedException);
+    }
+
+    @Test
+    public void aCustomPageChangeAfterTheFirstLeavesThePageNavigatedTo() {
+        Context context = RuntimeEnvironment.getApplication();
+        ClerkUserButtonNativeView button = new ClerkUserButtonNativeView(context, new ModuleAppContext(context));
+        button.setCustomPages(List.of("team"));
+        button.navigateCustomPage("team", "/members");
+        for (String key : new String[] {null, "team"}) {
+            new SuspendTask(button, SnapshotStateKt.mutableStateOf(key == null ? null : new vwd(key),
+                    SnapshotStateKt.structuralEqualityPolicy()), false, null, 13).invokeSuspend(Unit.INSTANCE);
+            if (key == null) {
+                // The first page seen is only recorded.
+                assertEquals("/members", button.getCurrentPage().getSecond());
+            }
+        }
+        assertNull(button.getCurrentPage());
     }
 }

@@ -4,4 +4,11 @@ package unnamed;
 public final class AuthConfig {
     /** The sign-in mode the screens run in. */
     public Object mode;
+
+    /** The key of the configuration in use. */
+    public nb0 key;
+
+    public void a(nb0 key) {
+        this.key = key;
+    }
 }

@@ -9,7 +9,7 @@ class ObservableState(initial: Any? = null) {
   @JvmField
   val X: MutableState<Any?> = mutableStateOf(initial)
 
-  /** Sets the value. */
+  /** Sets the value JavaScript sent. */
   fun U(value: Any?) {
     X.value = value
   }

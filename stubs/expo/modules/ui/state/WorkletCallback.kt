@@ -4,4 +4,8 @@ package expo.modules.ui.state
 class WorkletCallback(private val body: (Any?) -> Unit = {}) {
   /** Calls the callback with value. */
   fun U(value: Any?) = body(value)
+
+  /** The worklet to run, once JavaScript set it. */
+  @JvmField
+  var X: expo.modules.kotlin.jni.worklets.Worklet? = null
 }

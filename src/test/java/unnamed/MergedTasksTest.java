@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.Parcel;
@@ -19,11 +22,15 @@ import android.view.WindowInsetsAnimation;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResult;
+import androidx.camera.core.impl.Observable;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
 
 import com.facebook.react.bridge.JavaOnlyMap;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.gms.common.api.ApiException;
+import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.codescanner.internal.GmsBarcodeScanningDelegateActivity;
 
@@ -33,10 +40,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
 
 import javax.imageio.ImageIO;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okio.Buffer;
@@ -218,5 +229,78 @@ public class MergedTasksTest {
         scan = ScanResultRelay.await();
         new CallbackHolder(scanner).onActivityResult(new ActivityResult(Activity.RESULT_CANCELED, new Intent().putExtra("extra_error_code", 201)));
         assertEquals(201, ((ApiException) scan.getException()).getStatusCode());
+    }
+
+    @Test
+    public void observableValueReachesObserversAndFuturesOrFailsBeforeItIsSet() throws Exception {
+        ObservableValue observable = new ObservableValue();
+        List<Object> seen = new ArrayList<>();
+        Observable.Observer<Object> observer = new Observable.Observer<Object>() {
+            @Override
+            public void onNewData(Object value) {
+                seen.add(value);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                seen.add(t);
+            }
+        };
+        new TaskRunnable(observable, 17, observer).run();
+        assertTrue(seen.isEmpty());
+        ListenableFuture<Object> unset = CallbackToFutureAdapter.getFuture(c -> {
+            new TaskRunnable(observable, 18, c).run();
+            return "read";
+        });
+        try {
+            unset.get();
+            throw new AssertionError("an unset value must fail the future");
+        } catch (ExecutionException e) {
+            assertTrue(e.getCause() instanceof IllegalStateException);
+        }
+
+        observable.state.set(new ValueBox("ready"));
+        new TaskRunnable(observable, 17, observer).run();
+        assertEquals("ready", CallbackToFutureAdapter.getFuture(c -> {
+            new TaskRunnable(observable, 18, c).run();
+            return "read";
+        }).get());
+        new TaskRunnable(Map.entry(observer, "ignored"), 19, new ValueBox("next")).run();
+        assertEquals(Arrays.asList("ready", "next"), seen);
+    }
+
+    @Test
+    public void launchErrorEndsBothLaunchStepsAndFinishesWithTheError() {
+        List<Object> finished = new ArrayList<>();
+        UpdateLoader loader = new UpdateLoader(Set.of(UpdateStep.LAUNCH_NEW_UPDATE, UpdateStep.LAUNCH_CACHED_UPDATE), errors -> {
+            finished.add(errors);
+            return Unit.INSTANCE;
+        });
+        Exception error = new IllegalStateException("no update");
+        new TaskRunnable(loader, 1, error).run();
+        assertTrue(loader.pendingSteps.isEmpty());
+        assertEquals(Collections.singletonList(Collections.singletonList(error)), finished);
+    }
+
+    @Test
+    public void datatransportJobEndsWithoutAReschedule() {
+        JobInfoSchedulerService service = Robolectric.buildService(JobInfoSchedulerService.class).get();
+        new TaskRunnable(service, 13, null).run();
+        assertTrue(shadowOf(service).getIsJobFinished());
+        assertFalse(shadowOf(service).getIsRescheduleNeeded());
+    }
+
+    @Test
+    public void imageCallbacksGetTheBitmapOrDrawable() {
+        Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
+        List<Object> got = new ArrayList<>();
+        Function1<Object, Unit> callback = value -> {
+            got.add(value);
+            return Unit.INSTANCE;
+        };
+        new TaskRunnable(Arrays.asList(callback, callback), 10, bitmap).run();
+        Drawable drawable = new ColorDrawable(0xff00ff00);
+        new TaskRunnable(callback, 11, drawable).run();
+        assertEquals(Arrays.asList(bitmap, bitmap, drawable), got);
     }
 }

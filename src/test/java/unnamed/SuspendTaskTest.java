@@ -1,20 +1,38 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.compose.material3.DatePickerKt;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.DateRangePickerKt;
+import androidx.compose.material3.DateRangePickerState;
+import androidx.compose.material3.SelectableDates;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.media3.datasource.ByteArrayDataSource;
+import androidx.media3.datasource.FileDataSource;
 
 import expo.modules.clerk.ClerkUserButtonNativeView;
+import expo.modules.kotlin.jni.worklets.Worklet;
+import expo.modules.ui.DatePickerResult;
+import expo.modules.ui.DateRangePickerResult;
+import expo.modules.ui.state.ObservableState;
+import expo.modules.ui.state.WorkletCallback;
 import expo.modules.kotlin.exception.UnexpectedException;
 import expo.modules.updates.db.UpdatesDatabase;
 
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
@@ -24,6 +42,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.ranges.IntRange;
 import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
@@ -97,5 +116,67 @@ public class SuspendTaskTest {
             }
         }
         assertNull(button.getCurrentPage());
+    }
+
+    @Test
+    public void datePickersReportTheSelectedDateAndRange() throws Exception {
+        // The states' factories have mangled names, so Java reaches them by reflection.
+        DatePickerState date = (DatePickerState) DatePickerKt.class.getMethod("DatePickerState-sHin3Bw$default",
+                Locale.class, Long.class, Long.class, IntRange.class, int.class, SelectableDates.class, int.class, Object.class)
+                .invoke(null, Locale.US, 1700000000000L, 1700000000000L, null, 0, null, 56, null);
+        AtomicReference<Object> sent = new AtomicReference<>();
+        new SuspendTask((kotlin.jvm.functions.Function1<Object, Unit>) v -> { sent.set(v); return Unit.INSTANCE; }, date, false, null, 22).invokeSuspend(Unit.INSTANCE);
+        assertEquals(Long.valueOf(1699920000000L), ((DatePickerResult) sent.get()).date);
+
+        DateRangePickerState range = (DateRangePickerState) DateRangePickerKt.class.getMethod("DateRangePickerState-HVP43zI$default",
+                Locale.class, Long.class, Long.class, Long.class, IntRange.class, int.class, SelectableDates.class, int.class, Object.class)
+                .invoke(null, Locale.US, 1699920000000L, 1700352000000L, 1699920000000L, null, 0, null, 112, null);
+        new SuspendTask((kotlin.jvm.functions.Function1<Object, Unit>) v -> { sent.set(v); return Unit.INSTANCE; }, range, false, null, 23).invokeSuspend(Unit.INSTANCE);
+        DateRangePickerResult result = (DateRangePickerResult) sent.get();
+        assertEquals(Long.valueOf(1699920000000L), result.startDate);
+        assertEquals(Long.valueOf(1700352000000L), result.endDate);
+    }
+
+    @Test
+    public void audioModuleDropsAnIdFromPlayersAndRecordersAndTracksWhatIsLeft() {
+        o60 audio = new o60();
+        audio.X.put("a", "player");
+        audio.D0.put("a", "recorder");
+        audio.D0.put("b", "recorder");
+        new SuspendTask(audio, "a", false, null, 3).invokeSuspend(Unit.INSTANCE);
+        assertTrue(audio.X.isEmpty());
+        assertEquals(java.util.Set.of("b"), audio.D0.keySet());
+        assertTrue(audio.hasMedia);
+        new SuspendTask(audio, "b", false, null, 3).invokeSuspend(Unit.INSTANCE);
+        assertFalse(audio.hasMedia);
+    }
+
+    @Test
+    public void uriReadFillsTheByteCacheAndAFailedReadKeepsTheOldEntry() {
+        byte[] content = new byte[20000];
+        Arrays.fill(content, (byte) 7);
+        content[19999] = 9;
+        String uri = "file:///data/clip.mp3";
+        new SuspendTask(uri, (androidx.media3.datasource.DataSource.Factory) () -> new ByteArrayDataSource(content), false, null, 4).invokeSuspend(Unit.INSTANCE);
+        assertArrayEquals(content, d70.a.get(uri));
+
+        try {
+            new SuspendTask(uri, new FileDataSource.Factory(), false, null, 4).invokeSuspend(Unit.INSTANCE);
+            fail("a missing file must fail the read");
+        } catch (Exception expected) {
+            assertArrayEquals(content, d70.a.get(uri));
+        }
+    }
+
+    @Test
+    public void workletAndObservableStateSettersStoreWhatJavaScriptSent() {
+        WorkletCallback callback = new WorkletCallback();
+        Worklet worklet = new Worklet();
+        new SuspendTask(callback, worklet, false, null, 28).invokeSuspend(Unit.INSTANCE);
+        assertSame(worklet, callback.X);
+
+        ObservableState state = new ObservableState(null);
+        new SuspendTask(state, "on", null, 29).invokeSuspend(Unit.INSTANCE);
+        assertEquals("on", state.X.getValue());
     }
 }

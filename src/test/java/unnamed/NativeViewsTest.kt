@@ -27,7 +27,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.util.ReflectionHelpers
+import java.lang.ref.WeakReference
 
 @RunWith(RobolectricTestRunner::class)
 class NativeViewsTest {
@@ -116,5 +118,34 @@ class NativeViewsTest {
     assertEquals(false, NativeCallDispatcher(28).invoke(arrayOf<Any?>()))
     ReflectionHelpers.setStaticField(Build::class.java, "TAGS", "release-keys,test-keys")
     assertEquals(true, NativeCallDispatcher(28).invoke(arrayOf<Any?>()))
+  }
+
+  @Test
+  fun deviceTokenResolvesTheStoredTokenOrNull() {
+    val resolved = mutableListOf<Any?>()
+    val promise = object : Promise {
+      override fun resolve(value: Any?) { resolved.add(value) }
+      override fun reject(code: String, message: String, cause: Throwable?) = throw AssertionError(code)
+    }
+    ClerkState.contextRef = WeakReference(app)
+    SecureStorage.save(StorageKey.DEVICE_TOKEN, "dvc_1")
+    NativeCallDispatcher(10).invoke(arrayOf<Any?>(promise))
+    ClerkState.contextRef = null
+    NativeCallDispatcher(10).invoke(arrayOf<Any?>(promise))
+    assertEquals(listOf("dvc_1", null), resolved)
+  }
+
+  @Test
+  fun coreVersionIsSplitIntoNumbers() {
+    assertEquals(mapOf("version" to "58.0.22", "major" to 58, "minor" to 0, "patch" to 22), NativeCallDispatcher(22).invoke(arrayOf<Any?>()))
+  }
+
+  @Test
+  fun runtimeFactsComeFromTheSystem() {
+    System.setProperty("http.agent", "Dalvik/2.1.0")
+    assertEquals("Dalvik/2.1.0", NativeCallDispatcher(19).invoke(arrayOf<Any?>()))
+    assertEquals(Runtime.getRuntime().maxMemory().toDouble(), NativeCallDispatcher(27).invoke(arrayOf<Any?>()) as Double, 0.0)
+    ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
+    assertEquals(android.os.SystemClock.uptimeMillis().toDouble(), NativeCallDispatcher(26).invoke(arrayOf<Any?>()) as Double, 0.0)
   }
 }

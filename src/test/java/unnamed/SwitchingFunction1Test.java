@@ -103,4 +103,53 @@ public class SwitchingFunction1Test {
         cleanup.dispose();
         assertTrue(tracker.observers.isEmpty());
     }
+
+    @Test
+    public void queryMatchesByNameOnAnOpenDatabaseOnly() {
+        expo.modules.sqlite.b database = new expo.modules.sqlite.b();
+        SwitchingFunction1 match = new SwitchingFunction1("users", 4, database);
+        assertEquals(true, match.invoke(new Query("users", database)));
+        assertEquals(false, match.invoke(new Query("users", new expo.modules.sqlite.b())));
+        assertEquals(false, match.invoke(new Query("posts", database)));
+        database.b = true;
+        assertEquals(false, match.invoke(new Query("users", database)));
+    }
+
+    @Test
+    public void switchStoresTheValueThenCallsTheSyncCallback() {
+        expo.modules.ui.state.ObservableState state = new expo.modules.ui.state.ObservableState(false);
+        expo.modules.ui.SyncSwitchProps props = new expo.modules.ui.SyncSwitchProps();
+        List<Object> seen = new ArrayList<>();
+        props.onCheckedChangeSync = new expo.modules.ui.state.WorkletCallback(value -> {
+            seen.add(state.X.getValue());
+            return kotlin.Unit.INSTANCE;
+        });
+        new SwitchingFunction1(state, 18, props).invoke(true);
+        assertEquals(Collections.singletonList(true), seen);
+    }
+
+    @Test
+    public void sliderTakesTheValueAndHandsItOn() {
+        Slider slider = new Slider();
+        List<Object> changes = new ArrayList<>();
+        new SwitchingFunction1(slider, 15, (kotlin.jvm.functions.Function1<Object, Object>) changes::add).invoke(0.4f);
+        assertEquals(0.4f, slider.value, 0f);
+        assertEquals(Collections.singletonList(0.4f), changes);
+    }
+
+    @Test
+    public void dialDrawsOverTheContentWithTheNeedleAtTheAngle() {
+        DialState dial = new DialState();
+        dial.position = Offsets.pack(10f, 20f);
+        DrawReceiver receiver = new DrawReceiver();
+        receiver.context.size = Offsets.pack(100f, 100f);
+        new SwitchingFunction1(dial, 28, new DialColors(1L, 2L)).invoke(receiver);
+        assertEquals(1, receiver.contentDrawn);
+        assertEquals(5, receiver.drawn.size());
+        assertEquals(24f, (Float) receiver.drawn.get(0)[2], 0f);
+        Object[] needle = receiver.drawn.get(2);
+        assertEquals(Offsets.pack(50f, 50f), needle[2]);
+        assertEquals(Offsets.pack(34f, 20f), needle[3]);
+        assertEquals(2L, receiver.drawn.get(4)[1]);
+    }
 }

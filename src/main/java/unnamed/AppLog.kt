@@ -7,11 +7,6 @@ object AppLog {
     private const val TAG = "T3Code"
 
     @JvmStatic
-    fun log(message: String) {
-        Log.w(TAG, message)
-    }
-
-    @JvmStatic
     fun error(message: String) {
         Log.e(TAG, message)
     }

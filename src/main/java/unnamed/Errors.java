@@ -10,9 +10,4 @@ public final class Errors {
     public static Void fail() {
         throw new NoWhenBranchMatchedException();
     }
-
-    /** An illegal state, with its message. */
-    public static Void fail(String message) {
-        throw new IllegalStateException(message);
-    }
 }

@@ -38,11 +38,6 @@ public final class KeyboardAnimationCallback {
         return insets != null ? insets : ViewCompat.getRootWindowInsets(view);
     }
 
-    /** The insets as they are now, while an animation runs. */
-    public void onProgress(WindowInsetsCompat insets) {
-        this.insets = insets;
-    }
-
     /** An insets animation ended: it is reported once the view's queue runs. */
     public void onEnd(vle animation) {
         view.post(new TaskRunnable(this, 14, animation));

@@ -4,7 +4,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.navigation.NavHostController
 
 /** The composition locals the screens read. */
@@ -22,7 +21,4 @@ object Locals {
 
     @JvmField
     val density = LocalDensity
-
-    @JvmField
-    val viewConfiguration = LocalViewConfiguration
 }

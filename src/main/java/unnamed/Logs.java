@@ -10,8 +10,4 @@ public final class Logs {
     public static void error(String message) {
         Log.e("ExpoUI", message);
     }
-
-    public static void warn(String tag, String message, Throwable error) {
-        Log.w(tag, message, error);
-    }
 }

@@ -11,8 +11,4 @@ public final class ScannedBarcode {
     public String getRawValue() {
         return source.rawValue;
     }
-
-    public int getFormat() {
-        return source.format;
-    }
 }

@@ -126,7 +126,7 @@ public class MergedTasksTest {
         KeyboardAnimationCallback callback = new KeyboardAnimationCallback(view, context, 1);
         InsetsAnimationWrapper animation = new InsetsAnimationWrapper(new WindowInsetsAnimation(WindowInsetsCompat.Type.ime(), null, 250));
 
-        callback.onProgress(keyboardInsets(300));
+        callback.insets = keyboardInsets(300);
         callback.duration = 250;
         new TaskRunnable(callback, 14, animation).run();
         assertEquals("KeyboardController::keyboardDidShow", events.get(0));
@@ -138,7 +138,7 @@ public class MergedTasksTest {
         assertEquals(0, callback.duration);
 
         events.clear();
-        callback.onProgress(keyboardInsets(0));
+        callback.insets = keyboardInsets(0);
         new TaskRunnable(callback, 14, animation).run();
         assertEquals("KeyboardController::keyboardDidHide", events.get(0));
         assertEquals(0.0, (Double) ((JavaOnlyMap) events.get(1)).get("progress"), 0.0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 /** The context that a module starts activities and binds services with. */
@@ -10,7 +11,9 @@ public final class ActivityBinding {
         this.module = module;
     }
 
+    /** The current activity, else the application context. */
     public Context getContext() {
-        return module.getAppContext().getReactContext();
+        Activity activity = module.getAppContext().currentActivity;
+        return activity != null ? activity : module.getAppContext().getReactContext();
     }
 }

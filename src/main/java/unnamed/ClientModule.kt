@@ -40,6 +40,8 @@ class ClientModule : Module() {
         AsyncFunction("configureWithOptions") { args, promise ->
             withOptions.invoke(arrayOf(args[0], ConfigureOptions.fromMap(args[1] as Map<*, *>?)), promise)
         }
+        AsyncFunction("getClientToken") { _, promise -> NativeCallDispatcher(10).invoke(arrayOf(promise)) }
+        AsyncFunction("getSession") { _, promise -> NativeCallDispatcher(11).invoke(arrayOf(promise)) }
     }
 
     companion object {

@@ -26,6 +26,10 @@ public final class ExpoPackageRegistry {
                 BrowserModule.class,
                 ClientModule.class,
                 expo.modules.camera.CameraViewModule.class,
-                expo.modules.clerk.ClerkViewsModule.class);
+                expo.modules.clerk.ClerkViewsModule.class,
+                expo.modules.kotlin.defaultmodules.CoreModule.class,
+                expo.modules.constants.ConstantsModule.class,
+                expo.modules.device.DeviceModule.class,
+                expo.modules.webview.DomWebViewModule.class);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -20,6 +21,8 @@ import kotlin.jvm.functions.Function1;
  */
 public class ModuleAppContext {
     public final Context reactContext;
+    /** The activity on screen, which the host sets while it is resumed. */
+    public Activity currentActivity;
     public final RuntimeContext runtime = new RuntimeContext();
     public final Map<String, ModuleEntry> modules = new LinkedHashMap<>();
     private final Map<Pair<String, String>, List<Function1<Bundle, ?>>> moduleListeners = new HashMap<>();

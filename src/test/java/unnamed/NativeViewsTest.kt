@@ -16,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -41,6 +40,12 @@ class NativeViewsTest {
     ReactHostHolder.reactHost = null
     app = RuntimeEnvironment.getApplication() as MainApplication
     appContext = app.reactHost.start()
+  }
+
+  private val resolved = mutableListOf<Any?>()
+  private val promise = object : Promise {
+    override fun resolve(value: Any?) { resolved.add(value) }
+    override fun reject(code: String, message: String, cause: Throwable?) = throw AssertionError(code)
   }
 
   private fun view(module: String, name: String): Pair<ViewDefinition<*>, View> {
@@ -69,28 +74,28 @@ class NativeViewsTest {
     definition.didUpdateProps(view)
     assertNotNull(camera.camera)
     val picture = PictureRef(Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888))
-    assertEquals(3, NativeCallDispatcher(0).invoke(arrayOf<Any?>(picture)))
+    assertEquals(3, appContext.callFunction("ExpoCamera", "height", picture))
   }
 
   @Test
   fun signInViewsSetUpNavigateAndTearDownThroughTheHost() {
     val (authDefinition, auth) = view("ClerkExpoViews", "ClerkAuthNativeView")
-    assertEquals(0, NativeCallDispatcher(9).invoke(auth))
+    assertEquals(0, authDefinition.callFunction(auth, "hasLogoView"))
     authDefinition.setProp(auth, "logoUrl", "https://example.com/logo.png")
     authDefinition.didUpdateProps(auth)
-    assertEquals(1, NativeCallDispatcher(9).invoke(auth))
+    assertEquals(1, authDefinition.callFunction(auth, "hasLogoView"))
     assertNotNull((auth as ClerkAuthNativeView).host)
 
     val (buttonDefinition, button) = view("ClerkExpoViews", "ClerkUserButtonNativeView")
     buttonDefinition.setProp(button, "customPages", listOf("billing", "team"))
-    assertEquals(2, NativeCallDispatcher(14).invoke(button))
+    assertEquals(2, buttonDefinition.callFunction(button, "customPageCount"))
     buttonDefinition.callFunction(button, "navigateCustomPage", "team", "/members")
     assertEquals("team" to "/members", (button as ClerkUserButtonNativeView).currentPage)
 
     val (profileDefinition, profile) = view("ClerkExpoViews", "ClerkUserProfileNativeView")
     profileDefinition.didUpdateProps(profile)
     assertNotNull((profile as ClerkUserProfileNativeView).host)
-    assertEquals(0, NativeCallDispatcher(18).invoke(profile))
+    assertEquals(0, profileDefinition.callFunction(profile, "customPageCount"))
     assertThrows(IllegalArgumentException::class.java) { profileDefinition.callFunction(profile, "navigateCustomPage", "x", "/") }
     profileDefinition.destroyView(profile)
     assertNull(profile.host)
@@ -99,53 +104,51 @@ class NativeViewsTest {
   @Test
   fun injectJavaScriptReachesALiveWebViewOnly() {
     val webView = DomWebView(app, appContext)
-    assertSame(kotlin.Unit, NativeCallDispatcher(29).invoke(arrayOf<Any?>(webView.webViewId, "document.title = 'x'")))
+    appContext.callFunction("ExpoDomWebViewModule", "evalJsForWebViewAsync", webView.webViewId, "document.title = 'x'", promise)
     ShadowLooper.idleMainLooper()
     assertEquals("document.title = 'x'", shadowOf(webView.webView).lastEvaluatedJavascript)
-    assertNull(NativeCallDispatcher(99).invoke(arrayOf<Any?>(webView.webViewId + 1000, "1")))
+    appContext.callFunction("ExpoDomWebViewModule", "evalJsForWebViewAsync", webView.webViewId + 1000, "1", promise)
+    assertEquals(listOf(kotlin.Unit, null), resolved)
   }
 
   @Test
   fun uuidV5ForANameInANamespace() {
     val dns = "6ba7b810-9dad-11d1-80b4-00c04fd430c8"
-    assertEquals("9342d47a-1bab-5709-9869-c840b2eac501", NativeCallDispatcher(20).invoke(arrayOf<Any?>("hello", dns)))
-    val error = assertThrows(CodedException::class.java) { NativeCallDispatcher(20).invoke(arrayOf<Any?>("hello", "not-a-uuid")) }
+    assertEquals("9342d47a-1bab-5709-9869-c840b2eac501", appContext.callFunction("expo", "uuidv5", "hello", dns))
+    val error = assertThrows(CodedException::class.java) { appContext.callFunction("expo", "uuidv5", "hello", "not-a-uuid") }
     assertTrue(error.message!!.contains("`not-a-uuid` is not a valid namespace"))
   }
 
   @Test
   fun rootCheckReadsTheBuildTags() {
-    assertEquals(false, NativeCallDispatcher(28).invoke(arrayOf<Any?>()))
+    appContext.callFunction("ExpoDevice", "isRootedExperimentalAsync", promise)
     ReflectionHelpers.setStaticField(Build::class.java, "TAGS", "release-keys,test-keys")
-    assertEquals(true, NativeCallDispatcher(28).invoke(arrayOf<Any?>()))
+    appContext.callFunction("ExpoDevice", "isRootedExperimentalAsync", promise)
+    assertEquals(listOf(false, true), resolved)
   }
 
   @Test
   fun deviceTokenResolvesTheStoredTokenOrNull() {
-    val resolved = mutableListOf<Any?>()
-    val promise = object : Promise {
-      override fun resolve(value: Any?) { resolved.add(value) }
-      override fun reject(code: String, message: String, cause: Throwable?) = throw AssertionError(code)
-    }
     ClerkState.contextRef = WeakReference(app)
     SecureStorage.save(StorageKey.DEVICE_TOKEN, "dvc_1")
-    NativeCallDispatcher(10).invoke(arrayOf<Any?>(promise))
+    appContext.callFunction("ClerkExpo", "getClientToken", promise)
     ClerkState.contextRef = null
-    NativeCallDispatcher(10).invoke(arrayOf<Any?>(promise))
+    appContext.callFunction("ClerkExpo", "getClientToken", promise)
     assertEquals(listOf("dvc_1", null), resolved)
   }
 
   @Test
   fun coreVersionIsSplitIntoNumbers() {
-    assertEquals(mapOf("version" to "58.0.22", "major" to 58, "minor" to 0, "patch" to 22), NativeCallDispatcher(22).invoke(arrayOf<Any?>()))
+    assertEquals(mapOf("version" to "58.0.22", "major" to 58, "minor" to 0, "patch" to 22), appContext.callFunction("expo", "expoModulesCoreVersion"))
   }
 
   @Test
   fun runtimeFactsComeFromTheSystem() {
     System.setProperty("http.agent", "Dalvik/2.1.0")
-    assertEquals("Dalvik/2.1.0", NativeCallDispatcher(19).invoke(arrayOf<Any?>()))
-    assertEquals(Runtime.getRuntime().maxMemory().toDouble(), NativeCallDispatcher(27).invoke(arrayOf<Any?>()) as Double, 0.0)
+    appContext.callFunction("ExponentConstants", "getWebViewUserAgentAsync", promise)
+    appContext.callFunction("ExpoDevice", "getMaxMemoryAsync", promise)
     ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(5))
-    assertEquals(android.os.SystemClock.uptimeMillis().toDouble(), NativeCallDispatcher(26).invoke(arrayOf<Any?>()) as Double, 0.0)
+    appContext.callFunction("ExpoDevice", "getUptimeAsync", promise)
+    assertEquals(listOf("Dalvik/2.1.0", Runtime.getRuntime().maxMemory().toDouble(), android.os.SystemClock.uptimeMillis().toDouble()), resolved)
   }
 }

@@ -53,7 +53,7 @@ class ProgramStartTest {
     assertEquals(
       listOf("T3WorkspaceNavigation", "ExponentAccelerometer", "ExponentLightSensor", "ExponentMagnetometer",
         "ExponentMagnetometerUncalibrated", "ExponentPedometer", "ExpoAudio", "T3AgentNotifications", "ExpoWebBrowser",
-        "ClerkExpo", "ExpoCamera", "ClerkExpoViews"),
+        "ClerkExpo", "ExpoCamera", "ClerkExpoViews", "expo", "ExponentConstants", "ExpoDevice", "ExpoDomWebViewModule"),
       appContext.modules.keys.toList(),
     )
     val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
@@ -99,7 +99,7 @@ class ProgramStartTest {
     app.reactHost.onHostPause()
     send(Sensor.TYPE_ACCELEROMETER, 1f, 1f, 1f)
     assertEquals(1, received.size)
-    app.reactHost.onHostResume()
+    app.reactHost.onHostResume(null)
     send(Sensor.TYPE_ACCELEROMETER, 1f, 1f, 1f)
     assertEquals(2, received.size)
     assertThrows(IllegalArgumentException::class.java) {

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
+import com.t3tools.t3code.preview.MainActivity
 import com.t3tools.t3code.preview.MainApplication
 import expo.modules.webbrowser.BrowserProxyActivity
 import expo.modules.webbrowser.OpenBrowserOptions
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +71,16 @@ class WebBrowserTest {
     assertEquals("https://example.com/a", tab.dataString)
     assertEquals(0xFF336699.toInt(), tab.getIntExtra("android.support.customtabs.extra.TOOLBAR_COLOR", 0))
     assertEquals(1, tab.getIntExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 0))
+  }
+
+  @Test
+  fun openBrowserAsyncWithoutANewTaskStartsTheTabFromTheResumedActivity() {
+    installBrowser("com.example.browser")
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    appContext.callFunction("ExpoWebBrowser", "openBrowserAsync", "https://example.com/b", OpenBrowserOptions(shouldCreateTask = false))
+    val started = shadowOf(activity).nextStartedActivity
+    assertEquals("https://example.com/b", started.dataString)
+    assertEquals(0, started.flags and Intent.FLAG_ACTIVITY_NEW_TASK)
   }
 
   @Test

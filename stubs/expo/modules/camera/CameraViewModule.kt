@@ -12,6 +12,8 @@ class CameraViewModule : Module() {
 
   override fun definition() = ModuleDefinition {
     Name("ExpoCamera")
+    // The height of a picture (PictureRef), JavaScript's Picture class property; the picture comes first.
+    Property("height", call(0))
     View(ExpoCameraView::class) {
       AsyncFunction("resumePreview", call(1))
       AsyncFunction("pausePreview", call(2))

@@ -5,6 +5,7 @@
 // root view, which stays empty with no JavaScript to render into it.
 package com.facebook.react.runtime;
 
+import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 import android.view.View;
@@ -72,15 +73,19 @@ public class ReactHostImpl {
         return rootView;
     }
 
-    public void onHostResume() {
+    /** The resumed activity is the app context's current activity until it pauses or is destroyed. */
+    public void onHostResume(Activity activity) {
+        start().currentActivity = activity;
         start().onActivityEvent(ActivityEvent.ACTIVITY_ENTERS_FOREGROUND);
     }
 
     public void onHostPause() {
+        start().currentActivity = null;
         start().onActivityEvent(ActivityEvent.ACTIVITY_ENTERS_BACKGROUND);
     }
 
     public void onHostDestroy() {
+        start().currentActivity = null;
         start().onActivityEvent(ActivityEvent.ACTIVITY_DESTROYS);
     }
 }

@@ -115,6 +115,22 @@ class ModuleDefinitionBuilder(module: Module) : DefinitionBuilder(module, false)
     functions[name] = SimpleFunction(name, arrayOf(argument), { args -> body(args[0] as P0) }, 1)
   }
 
+  inline fun <reified P0, reified P1> Function(name: String, noinline body: (P0, P1) -> Any?) {
+    val arguments = arrayOf(ArgumentType(ResolvedTypes.of(typeOf<P0>()), TypeRegistry.INSTANCE), ArgumentType(ResolvedTypes.of(typeOf<P1>()), TypeRegistry.INSTANCE))
+    @Suppress("UNCHECKED_CAST")
+    functions[name] = SimpleFunction(name, arguments, { args -> body(args[0] as P0, args[1] as P1) }, 2)
+  }
+
+  /**
+   * A property that JavaScript reads, read here through the host's callFunction; its getter gets the
+   * arguments as they are (the object first, for a property of a shared object's class).
+   */
+  fun Property(name: String, getter: (Array<Any?>) -> Any?) {
+    functions[name] = object : SimpleFunction(name, arrayOf(), { null }, 0) {
+      override fun call(appContext: ModuleAppContext, args: Array<Any?>): Any? = getter(args)
+    }
+  }
+
   /** The events the module sends, which JavaScript may listen to. */
   fun Events(vararg names: String) {
     eventNames.addAll(names)

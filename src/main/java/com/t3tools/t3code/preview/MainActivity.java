@@ -21,7 +21,7 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        reactHost().onHostResume();
+        reactHost().onHostResume(this);
     }
 
     @Override

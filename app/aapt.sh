@@ -15,6 +15,13 @@ mkdir -p "$out/generated-sources/r" "$out/test-classes/com/android/tools"
 aapt package -f -m --auto-add-overlay -J "$out/generated-sources/r" -M "$src/AndroidManifest.xml" \
   -S "$src/res" $res $assets --extra-packages "${pkgs#:}" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$out/resources.ap_"
+# android:lStar (0x01010647, API 31) is newer than this framework-res, so aapt leaves it out of
+# androidx.core's ColorStateListItem, which ColorStateListInflaterCompat reads on API 31+: put it in
+# each R that lacks it, in id order (after android:alpha, before the package's alpha and lStar).
+grep -rL --include=R.java ColorStateListItem_android_lStar "$out/generated-sources/r" | xargs -r sed -i \
+  -e '/int\[\] ColorStateListItem = {/{n;s/0x0101031f, /&0x01010647, /}' \
+  -e 's/ColorStateListItem_alpha = 2;/ColorStateListItem_alpha = 3;/;s/ColorStateListItem_lStar = 3;/ColorStateListItem_lStar = 4;/' \
+  -e 's/^\( *\)public static final int ColorStateListItem_android_color = 0;/&\n\1public static final int ColorStateListItem_android_lStar = 2;/'
 cat > "$out/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$src/AndroidManifest.xml
 android_resource_apk=$out/resources.ap_

@@ -100,7 +100,8 @@ public final class BehaviorLayoutParams extends CoordinatorLayout.LayoutParams {
       array.recycle();
       CoordinatorLayout.Behavior current = this.behavior;
       if (current != null) {
-         current.onAttachedToLayoutParams(this);
+         // CoordinatorLayout reads the behavior from the super class, which attaches it.
+         super.setBehavior(current);
       }
    }
 
@@ -146,17 +147,13 @@ public final class BehaviorLayoutParams extends CoordinatorLayout.LayoutParams {
       CoordinatorLayout.Behavior current = this.behavior;
       // Setting the same instance again does nothing, so it is never attached twice.
       if (current != behavior) {
-         if (current != null) {
-            // The old behavior is detached before the new one is attached.
-            current.onDetachedFromLayoutParams();
-         }
+         // The old behavior is detached before the new one is attached.
+         // The super class does both, and keeps the behavior where CoordinatorLayout reads it.
+         super.setBehavior(behavior);
 
          this.behavior = behavior;
          // This stays true even when behavior is set to null.
          this.behaviorResolved = true;
-         if (behavior != null) {
-            behavior.onAttachedToLayoutParams(this);
-         }
 
       }
    }

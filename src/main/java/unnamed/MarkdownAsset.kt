@@ -13,4 +13,8 @@ data class MarkdownAsset(
   val display: String,
   val isBlock: Boolean,
   val path: String,
-)
+) {
+  /** The key its cached image is kept under, as [CachedImage.cacheKey]: the url. */
+  val cacheKey: String
+    get() = url
+}

@@ -49,7 +49,7 @@ internal fun replaceImageNodes(
   val ctx = CopyContext(assets, imagesByDedupeKey)
   val cachedByCacheKey: Map<String, CachedImage> =
     if (maxAlphaValue in minValue..maxColorValue) {
-      cachedImages.associateBy { it.cacheKey }
+      cachedImages.associateBy { "${it.cacheKey}#${it.path}" }
     } else {
       emptyMap()
     }
@@ -70,8 +70,8 @@ internal fun copyNodeWithImages(
 
   val asset = ctx.imagesByDedupeKey[node]
   var validCachedEntry: CachedImage? = null
-  val cacheKey = asset?.url
-  val cached = if (cacheKey != null) cachedByCacheKey[cacheKey] else null
+  val cacheKey = asset?.cacheKey
+  val cached = if (cacheKey != null) cachedByCacheKey["$cacheKey#${asset!!.path}"] else null
   // A cache entry is used only when kind, key and path all match the collected asset; otherwise
   // the node gets empty attributes.
   if (

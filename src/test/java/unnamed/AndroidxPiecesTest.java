@@ -117,6 +117,26 @@ public class AndroidxPiecesTest {
     }
 
     @Test
+    public void paramsHandTheirBehaviourToTheCoordinatorLayout() {
+        BehaviorLayoutParams params = new BehaviorLayoutParams(context, Robolectric.buildAttributeSet()
+                .addAttribute(android.R.attr.layout_width, "10px")
+                .addAttribute(android.R.attr.layout_height, "20px")
+                .addAttribute(androidx.coordinatorlayout.R.attr.layout_behavior, RecordingBehavior.class.getName())
+                .build());
+        CoordinatorLayout coordinator = new CoordinatorLayout(context);
+        coordinator.addView(new View(context), params);
+        RecordingBehavior swapped = new RecordingBehavior(context, null);
+        for (RecordingBehavior behavior : new RecordingBehavior[] {(RecordingBehavior) params.behavior, swapped}) {
+            params.setBehavior(behavior);
+            coordinator.requestLayout();
+            coordinator.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+            coordinator.layout(0, 0, 300, 500);
+            assertSame(behavior, params.getBehavior());
+            assertEquals(1, behavior.layouts);
+        }
+    }
+
+    @Test
     public void appBarAnimationFramesMoveTheHeader() {
         Context themed = new ContextThemeWrapper(context, com.google.android.material.R.style.Theme_MaterialComponents_Light);
         CoordinatorLayout coordinator = new CoordinatorLayout(themed);
@@ -140,6 +160,7 @@ public class AndroidxPiecesTest {
     public static final class RecordingBehavior extends CoordinatorLayout.Behavior<View> {
         CoordinatorLayout.LayoutParams params;
         boolean detached;
+        int layouts;
 
         public RecordingBehavior(Context context, AttributeSet attrs) {
             super(context, attrs);
@@ -147,6 +168,7 @@ public class AndroidxPiecesTest {
 
         @Override public void onAttachedToLayoutParams(CoordinatorLayout.LayoutParams params) { this.params = params; }
         @Override public void onDetachedFromLayoutParams() { params = null; detached = true; }
+        @Override public boolean onLayoutChild(CoordinatorLayout parent, View child, int layoutDirection) { layouts++; return false; }
     }
 
     static final class TestPopup extends MenuPopup {

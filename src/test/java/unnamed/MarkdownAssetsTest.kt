@@ -46,6 +46,17 @@ class MarkdownAssetsTest {
   }
 
   @Test
+  fun oneImageUrlAtTwoPlacesGetsEachPlacesEntry() {
+    val twice = node(NodeType.ListItem, node(NodeType.Table, node(NodeType.Image, url = "c.png")), node(NodeType.Table, node(NodeType.Image, url = "c.png")))
+    val cached = listOf(CachedImage("c.png", "0.0.0", "/cache/c0.png", 10f), CachedImage("c.png", "0.1.0", "/cache/c1.png", 20f))
+
+    val copy = replaceImageNodes(twice, true, 10, 5, 0, cached)
+
+    assertEquals(ImageAttributes("/cache/c0.png", 10f), copy.children[0].children[0].image)
+    assertEquals(ImageAttributes("/cache/c1.png", 20f), copy.children[1].children[0].image)
+  }
+
+  @Test
   fun headerMergeIgnoresCase() {
     val merged = mergeLowercaseMaps(mapOf("Accept" to "a", "X-Token" to "1"), mapOf("x-TOKEN" to "2"))
 

@@ -16,6 +16,7 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.os.Parcel;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.View.MeasureSpec;
 import android.view.WindowInsetsAnimation;
@@ -32,6 +33,7 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfo
 import com.google.android.gms.common.api.ApiException;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.android.gms.tasks.Task;
+import com.google.android.material.button.MaterialButton;
 import com.google.mlkit.vision.codescanner.internal.GmsBarcodeScanningDelegateActivity;
 
 import java.awt.image.BufferedImage;
@@ -302,5 +304,17 @@ public class MergedTasksTest {
         Drawable drawable = new ColorDrawable(0xff00ff00);
         new TaskRunnable(callback, 11, drawable).run();
         assertEquals(Arrays.asList(bitmap, bitmap, drawable), got);
+    }
+
+    @Test
+    public void materialButtonRelayoutRunsTheChangeThenRequestsLayout() {
+        MaterialButton button = new MaterialButton(new ContextThemeWrapper(activity, com.google.android.material.R.style.Theme_MaterialComponents_Light));
+        button.setText("Send");
+        button.measure(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        button.layout(0, 0, button.getMeasuredWidth(), button.getMeasuredHeight());
+        assertFalse(button.isLayoutRequested());
+        new TaskRunnable(button, 21, (Runnable) () -> button.setCornerRadius(12)).run();
+        assertEquals(12, button.getCornerRadius());
+        assertTrue(button.isLayoutRequested());
     }
 }

@@ -21,6 +21,18 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.media3.datasource.ByteArrayDataSource;
 import androidx.media3.datasource.FileDataSource;
 
+import com.bumptech.glide.load.model.GlideUrl;
+import com.facebook.react.bridge.ReactApplicationContext;
+import expo.modules.image.Image;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
+import javax.imageio.ImageIO;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okio.Buffer;
+
 import expo.modules.clerk.ClerkUserButtonNativeView;
 import expo.modules.kotlin.jni.worklets.Worklet;
 import expo.modules.ui.DatePickerResult;
@@ -165,6 +177,33 @@ public class SuspendTaskTest {
             fail("a missing file must fail the read");
         } catch (Exception expected) {
             assertArrayEquals(content, d70.a.get(uri));
+        }
+    }
+
+    // Glide's image load (case 26) and cache read (case 25)
+    @Test
+    public void glideLoadsAnImageThatTheCacheReadThenFinds() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", png);
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(new Buffer().write(png.toByteArray())));
+        server.start();
+        try {
+            Context context = RuntimeEnvironment.getApplication();
+            String url = server.url("/a.png").toString();
+            // Glide waits for a load only off the main thread.
+            FutureTask<Object[]> run = new FutureTask<>(() -> new Object[] {
+                    new SuspendTask(new ReactApplicationContext(context), url, false, null, 25).invokeSuspend(Unit.INSTANCE),
+                    new SuspendTask(context, new GlideUrl(url), false, null, 26).invokeSuspend(Unit.INSTANCE),
+                    new SuspendTask(new ReactApplicationContext(context), url, false, null, 25).invokeSuspend(Unit.INSTANCE)});
+            new Thread(run).start();
+            Object[] results = run.get(60, TimeUnit.SECONDS);
+            assertNull(results[0]);
+            assertEquals(3, ((android.graphics.Bitmap) results[1]).getWidth());
+            assertEquals(2, ((Image) results[2]).X.getIntrinsicHeight());
+            assertEquals(1, server.getRequestCount());
+        } finally {
+            server.shutdown();
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Walks the list from source and suspends in scope.c with the u0 child of each i02 node. The walk
  * starts at list.k() and stops on reaching list itself.
  */
 class CollectLinkedListCoroutine(
-    completion: ht2<Any?>?,
+    completion: Continuation<Any?>?,
     val source: cr6,
 ) : xta(2, completion), Function2<Any?, Any?, Any?> {
     var currentNode: i02? = null
@@ -15,7 +17,7 @@ class CollectLinkedListCoroutine(
     var scope: Any? = null
     var list: is8? = null
 
-    override fun create(value: Any?, completion: ht2<Any?>): ht2<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val coroutine = CollectLinkedListCoroutine(completion, source)
         coroutine.scope = value
         return coroutine
@@ -23,7 +25,7 @@ class CollectLinkedListCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as phb, p2 as ht2<Any?>) as CollectLinkedListCoroutine).invokeSuspend(Unit)
+        return (create(p1 as phb, p2 as Continuation<Any?>) as CollectLinkedListCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 
 /**
@@ -12,6 +13,6 @@ object ContextWork {
     val lock: SuspendLock = SuspendLockImpl()
 
     @JvmStatic
-    fun perform(context: Context, key: String, completion: ht2<Any?>): Any? =
+    fun perform(context: Context, key: String, completion: Continuation<Any?>): Any? =
         Coroutines.withContext(Dispatchers.IO, { context.getSharedPreferences(key, Context.MODE_PRIVATE).all }, completion)
 }

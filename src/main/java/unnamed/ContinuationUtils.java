@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** The continuation that a resume goes through; these continuations have no interceptor. */
 public final class ContinuationUtils {
     private ContinuationUtils() {
     }
 
-    public static ht2 intercepted(ht2 continuation) {
+    public static Continuation intercepted(Continuation continuation) {
         return continuation;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 // The coroutine types under the other names that the files use.
@@ -8,8 +9,8 @@ typealias TaskScope = CoroutineScope
 
 // The names ImageLoadCoroutine.kt gives them: a suspend lambda, its continuation, the suspended
 // marker, a scope, a launched job and a failed result.
-typealias CoroutineLambda = yqc
-typealias CoroutineContinuation = ht2<Any?>
+typealias CoroutineLambda = SuspendLambda
+typealias CoroutineContinuation = Continuation<Any?>
 typealias CoroutineMarkers = ew2
 typealias CoroutineScopeHandle = CoroutineScope
 typealias LaunchedJob = kotlinx.coroutines.Job

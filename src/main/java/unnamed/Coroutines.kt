@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -20,6 +21,6 @@ object Coroutines {
 
     /** withContext for a compiled coroutine: the block's result, now or once it resumes, goes to [completion]. */
     @JvmStatic
-    fun withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?, completion: ht2<Any?>): Any? =
-        runSuspending(EmptyCoroutineContext, completion) { kotlinx.coroutines.withContext(context, block) }
+    fun withContext(context: CoroutineContext, block: suspend CoroutineScope.() -> Any?, completion: Continuation<Any?>): Any? =
+        runSuspending(completion) { kotlinx.coroutines.withContext(context, block) }
 }

@@ -5,9 +5,6 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.ui.input.pointer.util.VelocityTracker1D
 import androidx.compose.ui.unit.Density
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Job
 
@@ -56,9 +53,6 @@ object AnimationStateUtils {
 open class DraggableBase(val animationSpec: AnimationSpec, val config: DraggableConfig, var density: Density) {
     val velocityTracker = WheelVelocityTracker()
 
-    /** The context of the scroll under way, which the steps of a scroll lambda run in. */
-    var scrollContext: CoroutineContext = EmptyCoroutineContext
-
     val isScrolling: Boolean
         get() = animationSpec.state.isScrollInProgress
 
@@ -66,9 +60,8 @@ open class DraggableBase(val animationSpec: AnimationSpec, val config: Draggable
     suspend fun scroll(block: Function2<Any?, Any?, Any?>) {
         animationSpec.state.scroll {
             animationSpec.scrollScope = this
-            scrollContext = coroutineContext
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-                block(ScrollingScope(animationSpec), HostedCompletion(continuation))
+                block(ScrollingScope(animationSpec), continuation)
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 public final class OnceResumeContinuation extends ScopedCoroutine {
@@ -11,7 +12,7 @@ public final class OnceResumeContinuation extends ScopedCoroutine {
      */
     public static final AtomicIntegerFieldUpdater DECISION_UPDATER = AtomicIntegerFieldUpdater.newUpdater(OnceResumeContinuation.class, "_decision$volatile");
 
-    public OnceResumeContinuation(CoroutineContext context, ht2 target) {
+    public OnceResumeContinuation(CoroutineContext context, Continuation target) {
         super(context, target);
     }
 

@@ -1,18 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /**
  * Variant 0 hands entry to registry.b and returns its result. Any other variant removes entry's
  * key from registry.a and shuts down the instance that was removed.
  */
 class RegistryEntryCoroutine(
     val entry: oy,
-    completion: ht2<Any?>?,
+    completion: Continuation<Any?>?,
     val variant: Int,
-) : yqc(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var registry: Any? = null
     var label: Int = 0
 
-    override fun create(value: Any?, completion: ht2<Any?>): ht2<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val entry = this.entry
         when (variant) {
             0 -> {
@@ -31,7 +33,7 @@ class RegistryEntryCoroutine(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val registry = p1 as rkb
-        val completion = p2 as ht2<Any?>
+        val completion = p2 as Continuation<Any?>
         return when (variant) {
             0 -> (create(registry, completion) as RegistryEntryCoroutine).invokeSuspend(Unit)
             else -> (create(registry, completion) as RegistryEntryCoroutine).invokeSuspend(Unit)

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class ResumableContinuation extends jt2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumableContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ResumableContinuation(ht2 completion) {
+    public ResumableContinuation(Continuation completion) {
         super(completion);
     }
 

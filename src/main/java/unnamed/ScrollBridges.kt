@@ -7,21 +7,13 @@ import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.animateTo as animateStateTo
 import androidx.compose.animation.core.tween
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // The suspend calls of ScrollToTargetLambda, a compiled coroutine, run as real suspend functions.
 
-/** Resumes a Kotlin continuation with what a compiled coroutine completed with. */
-class HostedCompletion(private val continuation: Continuation<Any?>) : ht2<Any?> {
-    override fun resumeWith(result: Any?) {
-        continuation.resumeWith(runCatching { vjg.d(result); result })
-    }
-}
-
-/** Runs [block] in [context]; its result, now or once it resumes, goes to [completion]. */
-fun runSuspending(context: CoroutineContext, completion: ht2<Any?>, block: suspend () -> Any?): Any? =
-    block.startCoroutineUninterceptedOrReturn(HostedContinuation(context, completion))
+/** Runs [block] in [completion]'s context; its result, now or once it resumes, goes to [completion]. */
+fun runSuspending(completion: Continuation<Any?>, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(completion)
 
 fun FlingScroller.Companion.runFlingDelay(
     scroller: FlingScroller,
@@ -30,8 +22,8 @@ fun FlingScroller.Companion.runFlingDelay(
     spec: AnimationSpec,
     animationState: ObjectHolder<AnimationState>,
     timeoutMillis: Long,
-    continuation: ht2<Any?>,
-): Any? = runSuspending(scroller.scrollContext, continuation) {
+    continuation: Continuation<Any?>,
+): Any? = runSuspending(continuation) {
     FlingScroller.runFlingDelay(scroller, target, distance, spec, animationState, timeoutMillis)
 }
 
@@ -41,8 +33,8 @@ fun animateTo(
     animationSpec: androidx.compose.animation.core.AnimationSpec<Float>,
     sequentialAnimation: Boolean,
     block: ScrollCallback,
-    continuation: ht2<Any?>,
-): Any? = runSuspending(block.controller.scrollContext, continuation) {
+    continuation: Continuation<Any?>,
+): Any? = runSuspending(continuation) {
     animationState.animateStateTo(targetValue, animationSpec, sequentialAnimation, block)
 }
 

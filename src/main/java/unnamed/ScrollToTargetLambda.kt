@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.copy
+import kotlin.coroutines.Continuation
 
 /**
  * Coroutine body that moves [animationState] toward [current], animating steps larger than
@@ -14,8 +15,8 @@ internal class ScrollToTargetLambda(
     val controller: FlingScroller,
     val pixelsPerStep: Float,
     val spec: ScrollSettings,
-    completion: ht2<Any?>?
-) : yqc(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<*>?
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     /** Duration of the last animated step, used to shorten the following wait. */
     var stepCount = 0
     var label = 0
@@ -169,7 +170,7 @@ internal class ScrollToTargetLambda(
         return Unit
     }
 
-    override fun create(obj: Any?, completion: ht2<Any?>): ht2<Any?> {
+    override fun create(obj: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val item = ScrollToTargetLambda(
             current = current,
             animationState = animationState,
@@ -187,7 +188,7 @@ internal class ScrollToTargetLambda(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(obj = p1 as ScrollReceiver, completion = p2 as ht2<Any?>) as ScrollToTargetLambda).invokeSuspend(
+        return (create(obj = p1 as ScrollReceiver, completion = p2 as Continuation<Any?>) as ScrollToTargetLambda).invokeSuspend(
             result = Unit
         )
     }

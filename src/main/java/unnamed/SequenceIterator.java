@@ -4,26 +4,29 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * The iterator of a sequence built by a suspending block: each value the block yields through c()
  * is handed out by next(); the block runs on when the next value is asked for.
  */
-public final class SequenceIterator extends phb implements Iterator<Object>, ht2<Object> {
-    private ht2<Object> nextStep;
+public final class SequenceIterator extends phb implements Iterator<Object>, Continuation<Object> {
+    private Continuation<Object> nextStep;
     private Object nextValue;
     private boolean ready;
     private boolean done;
 
     /** The iterator over what block (a suspend lambda taking the scope) yields. */
-    public static SequenceIterator of(yqc block) {
+    public static SequenceIterator of(SuspendLambda block) {
         SequenceIterator iterator = new SequenceIterator();
         iterator.nextStep = block.create(iterator, iterator);
         return iterator;
     }
 
     @Override
-    public Object c(ht2<Object> continuation, Object value) {
+    public Object c(Continuation<Object> continuation, Object value) {
         this.nextValue = value;
         this.ready = true;
         this.nextStep = continuation;
@@ -33,7 +36,7 @@ public final class SequenceIterator extends phb implements Iterator<Object>, ht2
     @Override
     public boolean hasNext() {
         while (!this.ready && !this.done) {
-            ht2<Object> step = this.nextStep;
+            Continuation<Object> step = this.nextStep;
             this.nextStep = null;
             step.resumeWith(kotlin.Unit.INSTANCE);
         }
@@ -47,6 +50,11 @@ public final class SequenceIterator extends phb implements Iterator<Object>, ht2
         }
         this.ready = false;
         return this.nextValue;
+    }
+
+    @Override
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     /** The block has finished: nothing more is yielded, and what it threw goes to the caller. */

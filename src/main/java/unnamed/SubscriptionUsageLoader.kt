@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Bundle
 
 import com.t3tools.t3code.preview.SubscriptionUsageProvider
+import kotlin.coroutines.Continuation
 
 /**
  * One class serves two suspend calls: variant 0 passes a Bundle to updateWithOptions, any other
@@ -12,12 +13,12 @@ import com.t3tools.t3code.preview.SubscriptionUsageProvider
  */
 class SubscriptionUsageLoader(
     val provider: SubscriptionUsageProvider,
-    val context: Context,
+    val widgetContext: Context,
     val widgetId: Int,
     val argument: Any?,
-    completion: ht2<Any?>?,
+    completion: Continuation<Any?>?,
     val variant: Int,
-) : yqc(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     var scope: Any? = null
     var label: Int = 0
 
@@ -25,18 +26,18 @@ class SubscriptionUsageLoader(
      * The copy always gets variant 0 or 1, so any nonzero variant becomes 1. The received value is
      * kept as scope.
      */
-    override fun create(value: Any?, completion: ht2<Any?>): ht2<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val argument = this.argument
         when (variant) {
             0 -> {
                 val bundle = argument as Bundle
-                val loader = SubscriptionUsageLoader(provider, context, widgetId, bundle, completion, 0)
+                val loader = SubscriptionUsageLoader(provider, widgetContext, widgetId, bundle, completion, 0)
                 loader.scope = value
                 return loader
             }
             else -> {
                 val text = argument as String
-                val loader = SubscriptionUsageLoader(provider, context, widgetId, text, completion, 1)
+                val loader = SubscriptionUsageLoader(provider, widgetContext, widgetId, text, completion, 1)
                 loader.scope = value
                 return loader
             }
@@ -46,7 +47,7 @@ class SubscriptionUsageLoader(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val scope = p1 as dw2
-        val completion = p2 as ht2<Any?>
+        val completion = p2 as Continuation<Any?>
         return when (variant) {
             0 -> (create(scope, completion) as SubscriptionUsageLoader).invokeSuspend(Unit)
             else -> (create(scope, completion) as SubscriptionUsageLoader).invokeSuspend(Unit)
@@ -76,7 +77,7 @@ class SubscriptionUsageLoader(
                     this.label = 1
                     // When the provider suspends, COROUTINE_SUSPENDED is returned and this same
                     // object is resumed later.
-                    if (provider.updateWithOptions(scope, context, widgetId, bundle, this) === suspended) {
+                    if (provider.updateWithOptions(scope, widgetContext, widgetId, bundle, this) === suspended) {
                         return suspended
                     }
                 }
@@ -95,7 +96,7 @@ class SubscriptionUsageLoader(
                     val scope = this.scope as dw2
                     val text = argument as String
                     this.label = 1
-                    if (provider.updateWithValue(scope, context, widgetId, text, this) === suspended) {
+                    if (provider.updateWithValue(scope, widgetContext, widgetId, text, this) === suspended) {
                         return suspended
                     }
                 }

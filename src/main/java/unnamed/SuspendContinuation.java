@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.List;
 
-public final class SuspendContinuation extends jt2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
    public int label;
    public Object result;
    public int stateFlags;
@@ -10,7 +12,7 @@ public final class SuspendContinuation extends jt2 {
    public final fu1 owner;
    public List items;
 
-   public SuspendContinuation(fu1 owner, jt2 completion) {
+   public SuspendContinuation(fu1 owner, ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 /** A lock that a compiled coroutine takes: lock gives Unit once held, or the suspended marker until it is. */
 interface SuspendLock {
-    fun lock(completion: ht2<Any?>): Any?
+    fun lock(completion: Continuation<Any?>): Any?
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.Mutex
 
 /** A SuspendLock on a kotlinx Mutex: a waiting coroutine resumes once the holder unlocks. */
@@ -10,7 +10,7 @@ class SuspendLockImpl : SuspendLock {
     val isLocked: Boolean
         get() = mutex.isLocked
 
-    override fun lock(completion: ht2<Any?>): Any? = runSuspending(EmptyCoroutineContext, completion) { mutex.lock() }
+    override fun lock(completion: Continuation<Any?>): Any? = runSuspending(completion) { mutex.lock() }
 
     fun unlock(owner: Any?) = mutex.unlock(owner)
 }

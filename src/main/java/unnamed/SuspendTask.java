@@ -53,6 +53,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.LongCompanionObject;
@@ -74,7 +75,7 @@ import org.json.JSONObject;
  * constructor argument layout in create and the branch in invokeSuspend, so both switches must
  * stay aligned case for case.
  */
-public final class SuspendTask extends yqc implements Function2 {
+public final class SuspendTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int switchIndex;
     public final Object input;
     public Object receiver;
@@ -84,7 +85,7 @@ public final class SuspendTask extends yqc implements Function2 {
      * argument is used only by cases 0, 20 and 21, which bind it as the receiver.
      */
     @Override
-    public final ht2 create(Object value, ht2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Object boundReceiver = this.receiver;
         Object boundInput = this.input;
         int i = this.switchIndex;
@@ -171,123 +172,123 @@ public final class SuspendTask extends yqc implements Function2 {
         int i = this.switchIndex;
         switch (i) {
             case 0:
-                Object result = create((CoroutineScope) scope, (ht2) completion);
+                Object result = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask = (SuspendTask) result;
                 return suspendTask.invokeSuspend(Unit.INSTANCE);
             case 1:
-                Object result2 = create((CoroutineScope) scope, (ht2) completion);
+                Object result2 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask2 = (SuspendTask) result2;
                 return suspendTask2.invokeSuspend(Unit.INSTANCE);
             case 2:
-                Object result3 = create((CoroutineScope) scope, (ht2) completion);
+                Object result3 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask3 = (SuspendTask) result3;
                 return suspendTask3.invokeSuspend(Unit.INSTANCE);
             case 3:
-                Object result4 = create((CoroutineScope) scope, (ht2) completion);
+                Object result4 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask4 = (SuspendTask) result4;
                 return suspendTask4.invokeSuspend(Unit.INSTANCE);
             case 4:
-                Object result5 = create((CoroutineScope) scope, (ht2) completion);
+                Object result5 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask5 = (SuspendTask) result5;
                 return suspendTask5.invokeSuspend(Unit.INSTANCE);
             case 5:
-                Object result6 = create((CoroutineScope) scope, (ht2) completion);
+                Object result6 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask6 = (SuspendTask) result6;
                 return suspendTask6.invokeSuspend(Unit.INSTANCE);
             case 6:
-                Object result7 = create((CoroutineScope) scope, (ht2) completion);
+                Object result7 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask7 = (SuspendTask) result7;
                 return suspendTask7.invokeSuspend(Unit.INSTANCE);
             case 7:
-                Object result8 = create((CoroutineScope) scope, (ht2) completion);
+                Object result8 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask8 = (SuspendTask) result8;
                 return suspendTask8.invokeSuspend(Unit.INSTANCE);
             case 8:
-                Object result9 = create((CoroutineScope) scope, (ht2) completion);
+                Object result9 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask9 = (SuspendTask) result9;
                 return suspendTask9.invokeSuspend(Unit.INSTANCE);
             case 9:
-                Object result10 = create((CoroutineScope) scope, (ht2) completion);
+                Object result10 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask10 = (SuspendTask) result10;
                 return suspendTask10.invokeSuspend(Unit.INSTANCE);
             case 10:
-                Object result11 = create((CoroutineScope) scope, (ht2) completion);
+                Object result11 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask11 = (SuspendTask) result11;
                 return suspendTask11.invokeSuspend(Unit.INSTANCE);
             case 11:
-                Object result12 = create((CoroutineScope) scope, (ht2) completion);
+                Object result12 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask12 = (SuspendTask) result12;
                 return suspendTask12.invokeSuspend(Unit.INSTANCE);
             case 12:
-                Object result13 = create((CoroutineScope) scope, (ht2) completion);
+                Object result13 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask13 = (SuspendTask) result13;
                 return suspendTask13.invokeSuspend(Unit.INSTANCE);
             case 13:
-                Object result14 = create((CoroutineScope) scope, (ht2) completion);
+                Object result14 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask14 = (SuspendTask) result14;
                 return suspendTask14.invokeSuspend(Unit.INSTANCE);
             case 14:
-                Object result15 = create((CoroutineScope) scope, (ht2) completion);
+                Object result15 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask15 = (SuspendTask) result15;
                 return suspendTask15.invokeSuspend(Unit.INSTANCE);
             case 15:
-                Object result16 = create((CoroutineScope) scope, (ht2) completion);
+                Object result16 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask16 = (SuspendTask) result16;
                 return suspendTask16.invokeSuspend(Unit.INSTANCE);
             case 16:
-                Object result17 = create((CoroutineScope) scope, (ht2) completion);
+                Object result17 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask17 = (SuspendTask) result17;
                 return suspendTask17.invokeSuspend(Unit.INSTANCE);
             case 17:
-                Object result18 = create((CoroutineScope) scope, (ht2) completion);
+                Object result18 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask18 = (SuspendTask) result18;
                 return suspendTask18.invokeSuspend(Unit.INSTANCE);
             case 18:
-                Object result19 = create((CoroutineScope) scope, (ht2) completion);
+                Object result19 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask19 = (SuspendTask) result19;
                 return suspendTask19.invokeSuspend(Unit.INSTANCE);
             case 19:
-                Object result20 = create((CoroutineScope) scope, (ht2) completion);
+                Object result20 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask20 = (SuspendTask) result20;
                 return suspendTask20.invokeSuspend(Unit.INSTANCE);
             case 20:
-                Object result21 = create((CoroutineScope) scope, (ht2) completion);
+                Object result21 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask21 = (SuspendTask) result21;
                 return suspendTask21.invokeSuspend(Unit.INSTANCE);
             case 21:
-                Object result22 = create((hgc) scope, (ht2) completion);
+                Object result22 = create((hgc) scope, (Continuation) completion);
                 SuspendTask suspendTask22 = (SuspendTask) result22;
                 return suspendTask22.invokeSuspend(Unit.INSTANCE);
             case 22:
-                Object result23 = create((CoroutineScope) scope, (ht2) completion);
+                Object result23 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask23 = (SuspendTask) result23;
                 return suspendTask23.invokeSuspend(Unit.INSTANCE);
             case 23:
-                Object result24 = create((CoroutineScope) scope, (ht2) completion);
+                Object result24 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask24 = (SuspendTask) result24;
                 return suspendTask24.invokeSuspend(Unit.INSTANCE);
             case 24:
-                Object result25 = create((CoroutineScope) scope, (ht2) completion);
+                Object result25 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask25 = (SuspendTask) result25;
                 return suspendTask25.invokeSuspend(Unit.INSTANCE);
             case 25:
-                Object result26 = create((CoroutineScope) scope, (ht2) completion);
+                Object result26 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask26 = (SuspendTask) result26;
                 return suspendTask26.invokeSuspend(Unit.INSTANCE);
             case 26:
-                Object result27 = create((CoroutineScope) scope, (ht2) completion);
+                Object result27 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask27 = (SuspendTask) result27;
                 return suspendTask27.invokeSuspend(Unit.INSTANCE);
             case 27:
-                Object result28 = create((CoroutineScope) scope, (ht2) completion);
+                Object result28 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask28 = (SuspendTask) result28;
                 return suspendTask28.invokeSuspend(Unit.INSTANCE);
             case 28:
-                Object result29 = create((CoroutineScope) scope, (ht2) completion);
+                Object result29 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask29 = (SuspendTask) result29;
                 return suspendTask29.invokeSuspend(Unit.INSTANCE);
             default:
-                Object result30 = create((CoroutineScope) scope, (ht2) completion);
+                Object result30 = create((CoroutineScope) scope, (Continuation) completion);
                 SuspendTask suspendTask30 = (SuspendTask) result30;
                 return suspendTask30.invokeSuspend(Unit.INSTANCE);
         }
@@ -638,7 +639,7 @@ public final class SuspendTask extends yqc implements Function2 {
     /**
      * Input-only form: the receiver stays unset until create assigns it (cases 0, 20 and 21).
      */
-    public SuspendTask(Object input, ht2 continuation, int index) {
+    public SuspendTask(Object input, Continuation continuation, int index) {
         super(2, continuation);
         this.switchIndex = index;
         this.input = input;
@@ -647,7 +648,7 @@ public final class SuspendTask extends yqc implements Function2 {
     /**
      * Input comes first in this form; it is used by case 1 and the default case.
      */
-    public SuspendTask(Object input, Object receiver, ht2 continuation, int index) {
+    public SuspendTask(Object input, Object receiver, Continuation continuation, int index) {
         super(2, continuation);
         this.switchIndex = index;
         this.input = input;
@@ -658,7 +659,7 @@ public final class SuspendTask extends yqc implements Function2 {
      * The receiver comes first. The boolean is never read; it only separates this signature from
      * the input-first form.
      */
-    public SuspendTask(Object receiver, Object input, boolean receiverFirst, ht2 continuation, int index) {
+    public SuspendTask(Object receiver, Object input, boolean receiverFirst, Continuation continuation, int index) {
         super(2, continuation);
         this.switchIndex = index;
         this.receiver = receiver;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SuspendingContinuation extends jt2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation extends ContinuationImpl {
     public t73 spilledContext;
     public Object result;
     public int label;
@@ -8,7 +10,7 @@ public final class SuspendingContinuation extends jt2 {
     public xrd spilledReceiver;
     public final wl7 owner;
 
-    public SuspendingContinuation(wl7 owner, jt2 completion) {
+    public SuspendingContinuation(wl7 owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }

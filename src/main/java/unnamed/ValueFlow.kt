@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharedFlow
-import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.Continuation
 
 // Flows under the names ImageLoadCoroutine.kt gives them: a flow, a shared flow and the collector
 // its values go to.
@@ -12,5 +12,5 @@ typealias SharedSource = SharedFlow<Any?>
 typealias ValueSink = FlowCollector<Any?>
 
 /** Flow.collect for a compiled coroutine: Unit once the flow ends, else the suspended marker. */
-fun Flow<Any?>.collectInto(completion: ht2<Any?>, collector: FlowCollector<Any?>): Any? =
-    runSuspending(EmptyCoroutineContext, completion) { collect(collector) }
+fun Flow<Any?>.collectInto(completion: Continuation<Any?>, collector: FlowCollector<Any?>): Any? =
+    runSuspending(completion) { collect(collector) }

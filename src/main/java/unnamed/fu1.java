@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.ResultKt;
  * resumed with; a first call waits for its resumption.
  */
 public class fu1 {
-    public Object q(Object a, int b, int c, Object d, ht2 continuation) {
+    public Object q(Object a, int b, int c, Object d, Continuation continuation) {
         if (continuation instanceof SuspendContinuation) {
             SuspendContinuation resumed = (SuspendContinuation) continuation;
             if ((resumed.stateFlags & Integer.MIN_VALUE) != 0) {

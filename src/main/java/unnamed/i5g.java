@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /**
@@ -9,7 +10,7 @@ import kotlin.ResultKt;
  */
 public final class i5g {
     public static Object c(Object a, Object b, Object c, Object d, Object e, Object f, Object g,
-            Object h, Object i, Object j, ht2 continuation) {
+            Object h, Object i, Object j, Continuation continuation) {
         if (continuation instanceof ResumableContinuation) {
             ResumableContinuation resumed = (ResumableContinuation) continuation;
             if ((resumed.label & Integer.MIN_VALUE) != 0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** A sequence builder's scope: c() yields a value and suspends the given continuation. */
 public abstract class phb {
-    public abstract Object c(ht2<Object> continuation, Object value);
+    public abstract Object c(Continuation<Object> continuation, Object value);
 }

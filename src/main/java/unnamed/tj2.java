@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
 /** The job an n13 launches: it cancels the previous job, then runs the work. */
-public final class tj2 extends yqc implements Function2 {
+public final class tj2 extends SuspendLambda implements Function2<Object, Object, Object> {
     private final Job previous;
     private final n13 runner;
     private final int index;
 
-    public tj2(Job previous, n13 runner, ht2 completion, int index) {
+    public tj2(Job previous, n13 runner, Continuation completion, int index) {
         super(2, completion);
         this.previous = previous;
         this.runner = runner;
@@ -18,13 +20,13 @@ public final class tj2 extends yqc implements Function2 {
     }
 
     @Override
-    public ht2<Object> create(Object value, ht2<Object> completion) {
+    public Continuation create(Object value, Continuation completion) {
         return new tj2(previous, runner, completion, index);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((tj2) create(scope, (ht2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((tj2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

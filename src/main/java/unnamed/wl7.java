@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.ResultKt;
  * resumed with; a first call waits for its resumption.
  */
 public class wl7 {
-    public Object d(ht2 continuation) {
+    public Object d(Continuation continuation) {
         if (continuation instanceof SuspendingContinuation) {
             SuspendingContinuation resumed = (SuspendingContinuation) continuation;
             if ((resumed.label & Integer.MIN_VALUE) != 0) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /** A restricted suspend lambda (as a sequence builder's block is) under its shrunk name. */
-public abstract class xta extends yqc {
-    public xta(int arity, ht2<Object> completion) {
+public abstract class xta extends SuspendLambda {
+    public xta(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executors
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
@@ -25,9 +26,7 @@ import org.robolectric.RobolectricTestRunner
 // Under Robolectric: kotlinx.coroutines looks for android.os.Build, which only loads in its sandbox.
 @RunWith(RobolectricTestRunner::class)
 class CoroutinePiecesTest {
-    private val ignored = object : ht2<Any?> {
-        override fun resumeWith(result: Any?) {}
-    }
+    private val ignored = Continuation<Any?>(EmptyCoroutineContext) {}
 
     @Test
     fun cancelHandlerRunsOnlyOnce() {
@@ -147,16 +146,10 @@ class CoroutinePiecesTest {
     @Test
     fun resumedContinuationsHandTheirValueToTheCaller() {
         val results = mutableListOf<Any?>()
-        val caller = object : ht2<Any?> {
-            override fun resumeWith(result: Any?) { results.add(result) }
-        }
-        ResumableContinuation(caller).resumeWith("a")
-        SuspendContinuation(fu1(), CallerContinuation(caller)).resumeWith("b")
-        SuspendingContinuation(wl7(), CallerContinuation(caller)).resumeWith("c")
+        val caller = Continuation<Any?>(EmptyCoroutineContext) { results.add(it.getOrThrow()) }
+        ResumableContinuation(caller).resumeWith(Result.success("a"))
+        SuspendContinuation(fu1(), ResumableContinuation(caller)).resumeWith(Result.success("b"))
+        SuspendingContinuation(wl7(), ResumableContinuation(caller)).resumeWith(Result.success("c"))
         assertEquals(listOf<Any?>("a", "b", "c"), results)
-    }
-
-    private class CallerContinuation(caller: ht2<*>) : jt2(caller) {
-        override fun invokeSuspend(result: Any?): Any? = result
     }
 }

@@ -7,6 +7,8 @@ import expo.modules.image.ExpoImageViewWrapper
 import java.lang.ref.WeakReference
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -27,14 +29,14 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ImageLoadCoroutineTest {
     /** A caller's block, in the form a compiled suspend lambda reaches kind 2. */
-    private class Block(private val action: () -> Unit) : yqc(2, null), Function2<Any?, Any?, Any?> {
-        override fun create(value: Any?, completion: ht2<Any?>): ht2<Any?> = this
+    private class Block(private val action: () -> Unit) : SuspendLambda(2, null), Function2<Any?, Any?, Any?> {
+        override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = this
         override fun invokeSuspend(result: Any?): Any? = action()
         override fun invoke(p1: Any?, p2: Any?): Any? = invokeSuspend(Unit)
     }
 
     private val results = mutableListOf<Any?>()
-    private val completion = ht2<Any?> { results.add(it) }
+    private val completion = Continuation<Any?>(EmptyCoroutineContext) { results.add(it.getOrThrow()) }
 
     private fun load(model: Any, source: DataSource, factory: SizeAwareFactory): List<Map<String, Any?>> {
         val context = RuntimeEnvironment.getApplication()
@@ -125,7 +127,7 @@ class ImageLoadCoroutineTest {
         assertSame(Unit, workLock.lock(completion))
         val done = CountDownLatch(1)
         val work = ImageLoadCoroutine(RuntimeEnvironment.getApplication(), "work", null, 4)
-        assertSame(ew2.COROUTINE_SUSPENDED, work.invoke(null, ht2<Any?> { results.add(it); done.countDown() }))
+        assertSame(ew2.COROUTINE_SUSPENDED, work.invoke(null, Continuation<Any?>(EmptyCoroutineContext) { results.add(it.getOrThrow()); done.countDown() }))
         workLock.unlock(null)
         assertTrue(done.await(10, TimeUnit.SECONDS))
         assertEquals(listOf(Unit), results)

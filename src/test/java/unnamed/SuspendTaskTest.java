@@ -29,12 +29,16 @@ import expo.modules.ui.state.ObservableState;
 import expo.modules.ui.state.WorkletCallback;
 import expo.modules.kotlin.exception.UnexpectedException;
 import expo.modules.updates.db.UpdatesDatabase;
+import expo.modules.video.enums.AudioMixingMode;
+import expo.modules.video.player.VideoPlayer;
 
+import java.lang.ref.WeakReference;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Result;
@@ -43,6 +47,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.ranges.IntRange;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
@@ -178,5 +187,35 @@ public class SuspendTaskTest {
         ObservableState state = new ObservableState(null);
         new SuspendTask(state, "on", null, 29).invokeSuspend(Unit.INSTANCE);
         assertEquals("on", state.X.getValue());
+    }
+
+    @Test
+    public void aTaskStartedByKotlinxRunsAndCompletesWithItsResult() throws Exception {
+        Map<String, Long> sent = Map.of("event:b", 5L);
+        assertSame(Unit.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendTask(store, sent, null, 1)));
+        assertEquals(sent, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendTask(store, null, 0)));
+    }
+
+    @Test
+    public void mixingModeLetsEachLivePlayerMixWithOthers() {
+        c50 audio = new c50(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        VideoPlayer player = new VideoPlayer();
+        audio.X.add(new WeakReference<>(player));
+        new SuspendTask(audio, AudioMixingMode.MIX_WITH_OTHERS, false, null, 2).invokeSuspend(Unit.INSTANCE);
+        assertTrue(player.mixesWithOthers);
+        assertTrue(audio.exclusive.isEmpty());
+    }
+
+    @Test
+    public void oneAtATimeRunnerCancelsThePreviousJobAndRunsItsWorkEachCall() throws Exception {
+        AtomicInteger runs = new AtomicInteger();
+        n13 runner = new n13(runs::incrementAndGet);
+        Job previous = JobKt.Job(null);
+        runner.b.set(previous);
+        for (int call = 1; call <= 2; call++) {
+            assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendTask(runner, null, 20)));
+            assertEquals(call, runs.get());
+        }
+        assertTrue(previous.isCancelled());
     }
 }

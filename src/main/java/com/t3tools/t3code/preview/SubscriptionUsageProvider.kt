@@ -6,15 +6,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.RemoteViews
-import kotlin.coroutines.resume
-import kotlin.coroutines.suspendCoroutine
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.SubscriptionUsageLoader
-import unnamed.ew2
-import unnamed.ht2
-import unnamed.vjg
 
 /**
  * The usage widget. Each widget keeps the usage text it was last given in its options (the extras
@@ -44,14 +41,14 @@ class SubscriptionUsageProvider : AppWidgetProvider() {
     run(listOf(SubscriptionUsageLoader(this, context, id, options, null, 0)))
   }
 
-  fun updateWithOptions(scope: CoroutineScope, context: Context, widgetId: Int, options: Bundle, completion: ht2<Any?>): Any? {
+  fun updateWithOptions(scope: CoroutineScope, context: Context, widgetId: Int, options: Bundle, completion: Continuation<Any?>): Any? {
     val views = RemoteViews(context.packageName, R.layout.subscription_usage_widget)
     views.setTextViewText(R.id.subscription_usage_text, options.getString(EXTRA_USAGE))
     AppWidgetManager.getInstance(context).updateAppWidget(widgetId, views)
     return Unit
   }
 
-  fun updateWithValue(scope: CoroutineScope, context: Context, widgetId: Int, usage: String, completion: ht2<Any?>): Any? {
+  fun updateWithValue(scope: CoroutineScope, context: Context, widgetId: Int, usage: String, completion: Continuation<Any?>): Any? {
     val options = Bundle().apply { putString(EXTRA_USAGE, usage) }
     AppWidgetManager.getInstance(context).updateAppWidgetOptions(widgetId, options)
     return updateWithOptions(scope, context, widgetId, options, completion)
@@ -63,11 +60,7 @@ class SubscriptionUsageProvider : AppWidgetProvider() {
     CoroutineScope(Dispatchers.Main.immediate).launch {
       for (loader in loaders) {
         launch {
-          suspendCoroutine<Any?> { continuation ->
-            val done = ht2<Any?> { result -> continuation.resumeWith(runCatching { vjg.d(result); result }) }
-            val result = loader.invoke(this, done)
-            if (result !== ew2.COROUTINE_SUSPENDED) continuation.resume(result)
-          }
+          suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> loader.invoke(this, continuation) }
         }
       }
     }.invokeOnCompletion { pending?.finish() }

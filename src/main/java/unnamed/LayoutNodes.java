@@ -1,9 +1,12 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.node.Owner;
 
 /**
  * The layout node that a modifier node is attached to. Compose keeps LayoutNode and Owner to its
@@ -21,5 +24,14 @@ public final class LayoutNodes {
     /** Throws when the node is not attached to a layout node. */
     public static LayoutNode requireLayoutNode(DelegatableNode node) {
         return DelegatableNodeKt.requireLayoutNode(node);
+    }
+
+    /** Runs onLayout after each layout of the owner's (a Compose view's) nodes, from the next one on. */
+    public static void afterEachLayout(Object owner, Runnable onLayout) {
+        ((Owner) owner).registerOnLayoutCompletedListener(() -> {
+            onLayout.run();
+            // The owner drops its listeners once it has called them.
+            ((View) owner).post(() -> afterEachLayout(owner, onLayout));
+        });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.focus.FocusRequester;
+
 import expo.modules.ui.state.ObservableState;
 
 import java.util.LinkedHashMap;
@@ -9,14 +11,16 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-/** Variant 11, the focus event of a text field: puts the cursor at the end of the text. */
+/** Variant 11, the focus event of a text field: puts the cursor at the end of the text and focuses the field. */
 public final class PickerLambda implements Function2<Object, Continuation<? super Unit>, Object> {
     private final ObservableState value;
     private final ObservableState range;
+    private final StateHolder holder;
 
-    public PickerLambda(ObservableState value, ObservableState range, Continuation<?> completion, int variant) {
+    public PickerLambda(ObservableState value, ObservableState range, StateHolder holder, int variant) {
         this.value = value;
         this.range = range;
+        this.holder = holder;
     }
 
     @Override
@@ -27,6 +31,9 @@ public final class PickerLambda implements Function2<Object, Continuation<? supe
         selection.put("start", end);
         selection.put("end", end);
         range.X.setValue(selection);
+        if (holder.value instanceof FocusRequester) {
+            ((FocusRequester) holder.value).requestFocus();
+        }
         return Unit.INSTANCE;
     }
 }

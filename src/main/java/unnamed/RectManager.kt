@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.collection.MutableIntObjectMap
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.node.requireLayoutCoordinates
 
@@ -28,6 +29,9 @@ class RectManager {
 
     private val ids = ArrayList<Int>()
 
+    /** The bounds last handed to each layout node's callbacks, by node id. */
+    private val dispatched = HashMap<Int, Rect>()
+
     /** The index of [node]'s entry in [nodeFlags], added when it has none. */
     fun indexOf(node: LayoutNodeRef): Int {
         var position = ids.indexOf(node.id)
@@ -47,12 +51,22 @@ class RectManager {
             var callback: RectCallback? = head
             while (callback != null) {
                 if (callback.node.isAttached) {
+                    val bounds = callback.node.requireLayoutCoordinates().boundsInRoot()
+                    if (callback === head) dispatched[head.id] = bounds
                     @Suppress("UNCHECKED_CAST")
-                    (callback.callback as (Any?) -> Any?)(callback.node.requireLayoutCoordinates().boundsInRoot())
+                    (callback.callback as (Any?) -> Any?)(bounds)
                 }
                 callback = callback.next
             }
         }
+    }
+
+    /** After a layout of the owner's nodes: dispatches once a node with callbacks has moved. */
+    fun layoutCompleted() {
+        callbacks.entries.forEachValue { head ->
+            if (head.node.isAttached && dispatched[head.id] != head.node.requireLayoutCoordinates().boundsInRoot()) dirty = true
+        }
+        dispatch()
     }
 }
 

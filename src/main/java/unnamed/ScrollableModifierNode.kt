@@ -1,12 +1,17 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.detectDragGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.SuspendingPointerInputModifierNode
+import androidx.compose.ui.node.DelegatingNode
 
 typealias FlingHandler = FlingBehavior
 
-/** A scrollable's settings: its state, fling, orientation and direction, and whether it is [active]. */
+/**
+ * A scrollable's settings: its state, fling, orientation and direction, and whether it is [active].
+ * While active, a drag along its orientation scrolls the state (against the drag when [reverseDirection]).
+ */
 class ScrollableModifierNode(
     var state: ScrollingState?,
     var flingBehavior: FlingHandler?,
@@ -15,8 +20,21 @@ class ScrollableModifierNode(
     var interactionSource: MutableInteractionSource?,
     var config: ScrollOptions?,
     var overscrollMode: Invokable,
-) : Modifier.Node() {
+) : DelegatingNode() {
     var active = false
+
+    init {
+        delegate(SuspendingPointerInputModifierNode {
+            detectDragGestures { change, drag ->
+                val scrolled = state
+                if (active && scrolled != null) {
+                    val delta = if (vertical) drag.y else drag.x
+                    scrolled.dispatchRawDelta(if (reverseDirection) -delta else delta)
+                    change.consume()
+                }
+            }
+        })
+    }
 
     fun update(
         state: ScrollingState?,

@@ -573,7 +573,8 @@ public abstract class TextFieldComposablesKt {
             rememberedConfigurationFn = new ViewConfigurationLambda(viewConfiguration, null, 26);
             $composer.updateRememberedValue(rememberedConfigurationFn);
         }
-        Function2 configurationFn = (Function2) rememberedConfigurationFn;
+        // While blur on submit is on, a submit blurs the field.
+        Function2 configurationFn = shouldBlurOnSubmit ? holderFn : (Function2) rememberedConfigurationFn;
         int submitEventBits = $changed1 >> 6 & 0xe | 0x200 | stableBits;
         State currentOnSubmitEvent = SnapshotStateKt.rememberUpdatedState(configurationFn, $composer.composer, 0);
         String submitEventName = submitEvent.eventName;
@@ -609,7 +610,7 @@ public abstract class TextFieldComposablesKt {
         boolean focusInputsChanged = $composer.changed(value) | $composer.changed(range);
         Object rememberedPicker = $composer.rememberedValue();
         if (focusInputsChanged || rememberedPicker == empty) {
-            rememberedPicker = new PickerLambda(value, range, null, 11);
+            rememberedPicker = new PickerLambda(value, range, stateHolder, 11);
             $composer.updateRememberedValue(rememberedPicker);
         }
         Function2 pickerFn = (Function2) rememberedPicker;

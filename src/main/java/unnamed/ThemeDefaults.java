@@ -16,6 +16,11 @@ public final class ThemeDefaults {
     /** Makers of a modifier from its parameters, by the "$type" JavaScript names. */
     public static final LinkedHashMap<String, Function1<Map, Modifier>> ENTRIES = new LinkedHashMap<>();
 
+    static {
+        ENTRIES.put("background", ExpoUiModifiers::background);
+        ENTRIES.put("height", ExpoUiModifiers::height);
+    }
+
     private ThemeDefaults() {
     }
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A text field's change handler: refuses text longer than [limit]; else commits the new text and
  * selection, writes them to the value and range states, and hands a changed text to [onTextChange]
- * and a changed selection (a map of start and end) to [onSelectionChange].
+ * and [worklet], and a changed selection (a map of start and end) to [onSelectionChange].
  */
 public final class ValueChangeLambda implements Function1<ValueState, Unit> {
     private final Integer limit;
@@ -47,6 +47,9 @@ public final class ValueChangeLambda implements Function1<ValueState, Unit> {
         if (!text.equals(before.content.text)) {
             value.X.setValue(text);
             onTextChange.invoke(text);
+            if (worklet != null) {
+                worklet.U(text);
+            }
         }
         if (next.selection != before.selection) {
             Map<String, Object> selection = new LinkedHashMap<>();

@@ -8,8 +8,9 @@ import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.unit.Constraints
 
 /**
- * The bounded layout node: its target ([B0]), resolved for the layout direction ([H0]), within
- * [C0] and [D0]; [E0] marks a resolved target not measured yet, [F0] and [G0] the last sizes (-1: none).
+ * The bounded layout node: its target ([B0], a line's height in px), resolved for the layout
+ * direction ([H0]), between [C0] and [D0] lines; [E0] marks a resolved target not measured yet,
+ * [F0] and [G0] the last min and max heights (-1: none).
  */
 class au5 : Modifier.Node(), LayoutModifierNode {
     lateinit var B0: w7d
@@ -20,8 +21,20 @@ class au5 : Modifier.Node(), LayoutModifierNode {
     var G0 = -1
     var H0 = 0
 
+    /** Measures the content no lower than [C0] lines and no higher than [D0], within the constraints. */
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
-        val placeable = measurable.measure(constraints)
+        if (E0 || F0 < 0) {
+            H0 = h4e.j(B0, layoutDirection)
+            F0 = lines(C0)
+            G0 = lines(D0)
+            E0 = false
+        }
+        val max = G0.coerceIn(constraints.minHeight, constraints.maxHeight)
+        val min = F0.coerceIn(constraints.minHeight, max)
+        val placeable = measurable.measure(constraints.copy(minHeight = min, maxHeight = max))
         return layout(placeable.width, placeable.height) { placeable.place(0, 0) }
     }
+
+    private fun lines(count: Int): Int =
+        (H0.toLong() * count).coerceAtMost(Constraints.Infinity.toLong()).toInt()
 }

@@ -86,6 +86,21 @@ class ExpoUiPiecesTest {
   }
 
   @Test
+  fun selectedStyledTextSettlesAfterItsFirstComposition() {
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val colors = TextColorSet(0xFF000000L shl 32, 0xFF111111L shl 32, 0xFF222222L shl 32, 0xFF333333L shl 32, 0xFF444444L shl 32, 0xFF555555L shl 32)
+    var compositions = 0
+    val view = ComposeView(activity)
+    view.setContent {
+      compositions++
+      StyledTextComposable("7", colors, false, false, true, true).invoke(ComposerImpl(currentComposer), 0)
+    }
+    activity.setContentView(view)
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+    assertEquals(1, compositions)
+  }
+
+  @Test
   fun mediaWidthIsCappedUnlessASizeIsSetForIt() {
     val media = kmc(kmc.Video(1000f, 500f, 2f), ja6(300f, 800f, 2f, 1000f, 700f))
     assertEquals(800f, VideoViewUtils.resolveDimension(h38(h38.Kind("image"), null), media, 1920f))

@@ -21,12 +21,15 @@ import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.node.requireDensity
 import androidx.compose.ui.unit.dp
 import java.time.Duration
@@ -79,9 +82,11 @@ class PointerAndJobsTest {
 
     private val shown = mutableStateOf(true)
 
+    private val shift = mutableStateOf(0)
+
     private fun compose(source: MutableInteractionSource): View {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
-        activity.setContent { if (shown.value) Box(Modifier.size(50.dp).then(EmitterElement(source))) }
+        activity.setContent { if (shown.value) Box(Modifier.offset { IntOffset(shift.value, 0) }.size(50.dp).then(EmitterElement(source))) }
         settle()
         return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
     }
@@ -114,8 +119,9 @@ class PointerAndJobsTest {
     }
 
     @Test
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     fun rectCallbacksChainPerNode() {
-        compose(MutableInteractionSource())
+        val view = compose(MutableInteractionSource())
         val node = emitter!!
         val calls = ArrayList<String>()
         val first = CollectionOps.bringIntoView(node) { rect: Rect -> calls.add("first ${rect.width}") }
@@ -123,6 +129,13 @@ class PointerAndJobsTest {
         assertSame(second, first.next)
         val width = 50f * node.requireDensity().density
         assertEquals(listOf("first $width", "first $width", "second"), calls)
+        settle()
+        assertEquals(3, calls.size)
+        shift.value = 7
+        settle()
+        // Robolectric draws no frames, so the Compose view lays out what changed when asked to.
+        (view as RootForTest).measureAndLayoutForTest()
+        assertEquals(listOf("first $width", "second"), calls.drop(3))
     }
 
     private fun item(key: Int, selected: Boolean, stable: Boolean) = ResolvedVersion(key, selected, stable, false, 0L)

@@ -1,5 +1,8 @@
 package unnamed
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -7,6 +10,11 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.activity.ComponentActivity
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
 import androidx.compose.runtime.CompositionLocalProvider
@@ -28,6 +36,7 @@ import expo.modules.ui.TextAlignType
 import expo.modules.ui.TextFontWeight
 import expo.modules.ui.button.FloatingActionButtonProps
 import expo.modules.ui.state.ObservableState
+import expo.modules.ui.state.WorkletCallback
 import expo.modules.ui.textfield.TextFieldKeyboardOptionsRecord
 import expo.modules.ui.textfield.TextFieldTextStyleRecord
 import org.junit.Assert.assertEquals
@@ -66,6 +75,56 @@ class TextFieldComposablesTest {
       assertEquals(variant.name, (size * density).toInt(), view.measuredWidth)
       assertEquals(variant.name, (size * density).toInt(), view.measuredHeight)
     }
+  }
+
+  @Test
+  fun backgroundAndHeightModifiersSentToAButtonColourAndSizeIt() {
+    val modifiers = listOf(mapOf("\$type" to "background", "color" to "#FF0000"), mapOf("\$type" to "height", "height" to 70))
+    val view = showButton(FloatingActionButtonProps().apply { this.modifiers = modifiers }, FrameLayout(activity)) {}
+    assertEquals((70 * density).toInt(), view.measuredHeight)
+    val colours = mutableListOf<Int>()
+    view.draw(object : Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)) {
+      override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) {
+        colours += paint.color
+        super.drawRect(left, top, right, bottom, paint)
+      }
+    })
+    assertTrue(android.graphics.Color.RED in colours)
+  }
+
+  @Test
+  fun javaScriptFocusBlurAndSubmitMoveTheFocusAndTypingCallsTheWorklet() {
+    val view = ComposeView(activity)
+    val scope = TextFieldScope(activity, null, view)
+    val blurOnSubmit = mutableStateOf(false)
+    val focused = mutableListOf<Any?>()
+    val worklet = mutableListOf<Any?>()
+    var state: TextFieldState? = null
+    view.setContent {
+      state = TextFieldComposablesKt.createTextFieldState(
+        scope, ObservableState("hi"), ObservableState(null), null, blurOnSubmit.value, null, emptyList<Any>(), WorkletCallback { worklet += it },
+        StateKey("setValue"), SelectionStateKey("setSelection"), StateKey("focus"), StateKey("blur"), StateKey("submit"),
+        {}, { focused += it }, {}, {}, ComposerImpl(currentComposer), 0, 0,
+      )
+      Box(state!!.modifier.size(10.dp).focusable())
+    }
+    activity.setContentView(view)
+    idle()
+    fun send(event: String) = scope.dispatch(event, null).also { idle() }
+    send("focus")
+    assertEquals(true, focused.last())
+    send("submit")
+    assertEquals(true, focused.last())
+    blurOnSubmit.value = true
+    idle()
+    send("submit")
+    assertEquals(false, focused.last())
+    send("focus")
+    assertEquals(true, focused.last())
+    send("blur")
+    assertEquals(false, focused.last())
+    state!!.onValueChange.invoke(ValueState("typed", 0L, 4))
+    assertEquals(listOf("typed"), worklet)
   }
 
   @Test

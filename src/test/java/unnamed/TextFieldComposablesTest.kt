@@ -46,6 +46,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 @RunWith(RobolectricTestRunner::class)
 class TextFieldComposablesTest {
@@ -109,6 +111,8 @@ class TextFieldComposablesTest {
       Box(state!!.modifier.size(10.dp).focusable())
     }
     activity.setContentView(view)
+    // As after the user's taps: in touch mode a cleared focus is not handed to the first focusable view.
+    ReflectionHelpers.callInstanceMethod<Any>(activity.window.decorView.parent, "ensureTouchMode", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
     idle()
     fun send(event: String) = scope.dispatch(event, null).also { idle() }
     send("focus")

@@ -35,7 +35,7 @@ public final class AsyncMethodHandler implements Function2 {
                 promise.getClass();
                 // When isReady returns false, nothing is launched here.
                 if (ClientModule.isReady(promise)) {
-                    Coroutines.launch(clientModule.scope, null, null, new ClientStateSync(clientModule, false, null, promise, false, null, null), 3);
+                    Coroutines.launch(clientModule.scope, null, null, new ShowSnackbarLambda(promise, clientModule, null, 27), 3);
                 }
                 return Unit.INSTANCE;
             case 1:

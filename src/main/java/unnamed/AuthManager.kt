@@ -8,7 +8,11 @@ object AuthManager {
     @JvmField
     var pendingOperation: Deferred<Boolean?>? = null
 
-    /** The client loaded so far and the device token kept in the secure storage. */
+    /** The client last loaded, kept apart from the controller, so that a start's reset doesn't lose it. */
+    @JvmField
+    var client: Client? = null
+
+    /** The client last loaded and the device token kept in the secure storage. */
     @JvmStatic
-    fun currentState(): ClientState = ClientState(ClerkState.client, SecureStorage.load(StorageKey.DEVICE_TOKEN))
+    fun currentState(): ClientState = ClientState(client, SecureStorage.load(StorageKey.DEVICE_TOKEN))
 }

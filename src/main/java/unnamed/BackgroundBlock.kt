@@ -10,6 +10,8 @@ class BackgroundBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (ApiServices.clientsApi == null) return
-        Providers.environment.state.value = Providers.refreshClient() is ApiSuccess
+        val result = Providers.refreshClient()
+        Providers.environment.state.value = result is ApiSuccess
+        Providers.environment.load.complete(result)
     }
 }

@@ -61,7 +61,6 @@ class BiometryAction private constructor(
                 } else {
                     SessionStatus.COMPLETE
                 }
-                next.sessionInfo = Providers.currentSession()
                 ApiResult.success(next)
             }
             when (result) {

@@ -344,7 +344,7 @@ interface ClerkUserApi {
         @JvmStatic
         suspend fun ClerkUserApi.fetchCurrentUser(): ApiResult<UserResource, ApiError> {
             val activeSessionId = Providers.currentSession()?.id
-            return fetchUser(sessionId = activeSessionId)
+            return fetchUser(sessionId = activeSessionId).also { if (it is ApiSuccess) Providers.showProfile(it.value as User) }
         }
 
         // Same session lookup as fetchCurrentUser; fields are form-encoded in the map's insertion

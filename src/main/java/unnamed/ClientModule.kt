@@ -5,6 +5,8 @@ import expo.modules.clerk.ConfigureOptions
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
 import java.lang.ref.WeakReference
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -53,7 +55,8 @@ class ClientModule : Module() {
 
         /**
          * Points the client at the frontend API, the proxy URL when one is given, else the host the
-         * publishable key names, then loads the client: the environment is available once it loaded.
+         * publishable key names, then starts the sign-in start-up (ImageLoadCoroutine kind 0), which
+         * loads the client: the environment is available once it loaded.
          */
         @JvmStatic
         fun configure(module: ClientModule, publishableKey: String, bearerToken: String?, proxyUrl: String?, promise: Promise) {
@@ -67,15 +70,17 @@ class ClientModule : Module() {
             ClerkRetrofit.configure(host.trimEnd('/') + "/v1/", { SecureStorage.load(StorageKey.DEVICE_TOKEN) }) {
                 SecureStorage.save(StorageKey.DEVICE_TOKEN, it)
             }
+            val load = CompletableDeferred<ApiResult<*, *>>().also { Providers.environment.load = it }
+            val generation = synchronized(ClerkState) { ClerkState.active = true; ++ClerkState.generation }
+            val startUp = ImageLoadCoroutine(ClerkConfigurationOptions(false, proxyUrl, false, null), generation, ClerkState, null)
+            module.scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { startUp.invoke(this, HostedCompletion(it)) } }
             module.scope.launch {
-                when (val result = Providers.refreshClient()) {
+                when (val result = load.await()) {
                     is ApiSuccess -> {
-                        Providers.environment.state.value = true
                         module.clientState = module.currentState()
                         promise.resolve(null)
                     }
                     is ApiFailure -> {
-                        Providers.environment.state.value = false
                         promise.reject("E_CONFIGURE_FAILED", failureMessage(result, "Configuring Clerk failed"), result.cause)
                     }
                 }

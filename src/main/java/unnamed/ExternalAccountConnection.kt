@@ -73,7 +73,7 @@ object ResultHelpers {
 object FailureText {
     @JvmStatic
     fun describe(result: ApiResult<*, *>): String = when (result) {
-        is ApiFailure -> result.error?.toString() ?: result.cause?.message ?: "HTTP ${result.statusCode}"
+        is ApiFailure -> failureMessage(result, "HTTP ${result.statusCode}")
         is ApiSuccess -> "success"
     }
 }
@@ -93,60 +93,55 @@ object AuthLog {
 @Serializable
 enum class VerificationStatus { @SerialName("verified") VERIFIED }
 
+// The models compare by value, as the service's other models do.
 @Serializable
-class Verification(
+data class Verification(
     @JvmField val status: VerificationStatus? = null,
     @JvmField @SerialName("external_verification_redirect_url") val externalVerificationRedirectUrl: String? = null,
+    @JvmField var id: String? = null,
+    @JvmField @SerialName("created_session_id") var createdSessionId: String? = null,
 ) {
-    @JvmField
-    var id: String? = null
-
-    @JvmField
-    @SerialName("created_session_id")
-    var createdSessionId: String? = null
-
     override fun toString() = "Verification(status=$status)"
 }
 
 @Serializable
-class ExternalAccount(@JvmField val id: String, @JvmField val verification: Verification? = null)
+data class ExternalAccount(@JvmField val id: String, @JvmField val verification: Verification? = null)
 
 @Serializable
-class User(@JvmField @SerialName("external_accounts") val externalAccounts: List<ExternalAccount> = emptyList()) {
-    @JvmField
-    var id: String? = null
-}
+data class User(
+    @JvmField @SerialName("external_accounts") val externalAccounts: List<ExternalAccount> = emptyList(),
+    @JvmField var id: String? = null,
+    @JvmField @SerialName("first_name") val firstName: String? = null,
+    @JvmField @SerialName("last_name") val lastName: String? = null,
+    @JvmField @SerialName("image_url") val imageUrl: String? = null,
+)
 
+/** A session; a reverification's state, its level, and the session it concerns. */
 @Serializable
-class Session(@JvmField val id: String, @JvmField val user: User? = null) {
-    /** A reverification's state, its level, and the session it concerns. */
-    @JvmField
-    var status: SessionStatus = SessionStatus.UNKNOWN
-
-    @JvmField
-    var level: ReverificationLevel = ReverificationLevel.FIRST_FACTOR
-
-    @JvmField
-    @SerialName("session")
-    var sessionInfo: Session? = null
-}
+data class Session(
+    @JvmField val id: String,
+    @JvmField val user: User? = null,
+    @JvmField var status: SessionStatus = SessionStatus.UNKNOWN,
+    @JvmField var level: ReverificationLevel = ReverificationLevel.FIRST_FACTOR,
+    @JvmField @SerialName("session") var sessionInfo: Session? = null,
+)
 
 /** The signed-in client: its sessions and the one last active. */
 @Serializable
-class Client(
+data class Client(
     @JvmField val sessions: List<Session> = emptyList(),
     @JvmField @SerialName("last_active_session_id") val lastActiveSessionId: String? = null,
+    @JvmField var id: String? = null,
 ) {
-    @JvmField
-    var id: String? = null
-
     companion object {
-        /** Fetches the client again; on success it becomes the current one. */
+        /** Fetches the client again; on success it becomes the current one, kept apart from the controller, and its user is shown. */
         @JvmStatic
         suspend fun refresh(): ApiResult<*, *> {
             val result = ApiServices.clients().fetchClient()
             if (result is ApiSuccess) {
-                ClerkState.client = result.value as Client
+                AuthManager.client = result.value as Client
+                ClerkState.client = AuthManager.client
+                Providers.showProfile(ClerkState.currentSession()?.user)
             }
             return result
         }

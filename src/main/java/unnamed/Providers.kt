@@ -22,6 +22,12 @@ object Providers {
     @JvmField
     val PROFILE = MutableStateFlow<UserProfile?>(null)
 
+    /** Shows [user], the signed-in user of the client just loaded, in the banner; nothing when there is none. */
+    @JvmStatic
+    fun showProfile(user: User?) {
+        PROFILE.value = user?.let { UserProfile(listOfNotNull(it.firstName, it.lastName).joinToString(" "), it.imageUrl) }
+    }
+
     /** Keeps [deviceToken] as the client's token and fetches the client it stands for. */
     @JvmStatic
     suspend fun syncDeviceToken(deviceToken: String): ApiResult<*, *> {

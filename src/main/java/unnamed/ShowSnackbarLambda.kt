@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The suspend lambdas of the app merged into one class. Variant 12 shows the message [arg] on the
  * snackbar host [target] (Material's SnackbarHostState, as AuthScreens.ShowMessage gives it, or a
- * ResourceLoader) until it is dismissed; any other variant [collect]s the flow [target] into the
- * collector [arg].
+ * ResourceLoader) until it is dismissed; variant 27 reports the sign-in client's state to
+ * JavaScript without a refresh (the module [arg]'s getClientState, answered on the promise
+ * [target]); any other variant [collect]s the flow [target] into the collector [arg].
  */
 class ShowSnackbarLambda(
     @JvmField val target: Any?,
@@ -17,7 +18,8 @@ class ShowSnackbarLambda(
     @JvmField val variant: Int = 0,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        if (variant != 12) collect()
+        if (variant == 27) clientStateSync(arg as ClientModule, false, null, target as Promise, false, null)
+        else if (variant != 12) collect()
         else if (target is SnackbarHostState) target.showSnackbar(arg as String)
         else ResourceLoader.loadShort(target as ResourceLoader, arg as String)
     }

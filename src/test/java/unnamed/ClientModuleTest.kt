@@ -1,6 +1,16 @@
 package unnamed
 
+import android.hardware.biometrics.BiometricManager
 import android.os.Bundle
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.t3tools.t3code.preview.MainApplication
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -14,8 +24,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 
 /** The sign-in client's native module, called through the host as JavaScript calls it. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +62,8 @@ class ClientModuleTest {
     ReactHostHolder.reactHost = null
     ApiServices.clientApi = null
     ClerkState.client = null
+    AuthManager.client = null
+    ForegroundTracker.registered = false
     Providers.environment.state.value = false
     appContext = (RuntimeEnvironment.getApplication() as MainApplication).reactHost.start()
     server.start()
@@ -64,11 +80,53 @@ class ClientModuleTest {
 
   private val client = """{"response":{"id":"client_1","sessions":[{"id":"sess_1"}],"last_active_session_id":"sess_1"}}"""
 
-  private fun configure() {
-    answer(client)
+  private fun configure(body: String = client, code: Int = 200): TestPromise {
+    answer(body, code)
     val options = mapOf("bearerToken" to "dvb_token", "proxyUrl" to server.url("/").toString())
-    assertEquals(null, call("configureWithOptions", "pk_test_key", options).await().code)
+    val done = call("configureWithOptions", "pk_test_key", options).await()
     assertEquals("/v1/client?_is_native=true", server.takeRequest().path)
+    if (code == 200) assertEquals(null, done.code)
+    return done
+  }
+
+  @Test
+  fun configureRunsTheStartUpWhichKeepsTheLoadedClientThroughItsReset() {
+    configure()
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!ForegroundTracker.registered && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idle()
+    assertTrue(ForegroundTracker.registered)
+
+    val failed = configure("""{"errors":[{"code":"client_not_found","message":"Client not found"}]}""", 404)
+    assertEquals("E_CONFIGURE_FAILED", failed.code)
+    assertEquals("Client not found", failed.message)
+    assertEquals("client_1", ClerkState.client?.id)
+  }
+
+  @Test
+  fun bannerShowsTheConfiguredClientsUser() {
+    configure("""{"response":{"sessions":[{"id":"sess_1","user":{"first_name":"Ada","last_name":"Lovelace"}}],"last_active_session_id":"sess_1"}}""")
+    val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+    val view = ComposeView(activity).apply { setContent { AuthScreens.UserBanner(Modifier, false, ComposerImpl(currentComposer), 0) } }
+    activity.setContentView(view)
+    fun texts(): List<String> {
+      shadowOf(Looper.getMainLooper()).idle()
+      return (view.getChildAt(0) as ViewRootForTest).semanticsOwner.getAllSemanticsNodes(false)
+        .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.map { it.text }
+    }
+    assertEquals(listOf("Ada Lovelace"), texts())
+
+    answer("""{"response":{"sessions":[]}}""")
+    assertEquals(null, call("syncClientState", null, null, true, false).await().code)
+    assertEquals(emptyList<String>(), texts())
+  }
+
+  @Test
+  fun reverifyAnswersTheSessionItWasAskedFor() {
+    configure()
+    Shadow.extract<ShadowBiometricManager>(RuntimeEnvironment.getApplication().getSystemService(BiometricManager::class.java))
+      .setCanAuthenticate(true)
+    val done = call("reverifyWithBiometrics", "sess_9", "first_factor", null).await()
+    assertEquals("sess_9", (done.value as Map<*, *>)["sessionId"])
   }
 
   @Test
@@ -81,7 +139,7 @@ class ClientModuleTest {
     assertEquals(null, call("syncClientState", null, "js-1", true, false).await().code)
     assertEquals("dvb_token", server.takeRequest().getHeader("Authorization"))
     val event = events.single()
-    assertTrue(event.getBundle("changed")!!.getBoolean("client"))
+    assertFalse(event.getBundle("changed")!!.getBoolean("client"))
     assertFalse(event.getBundle("changed")!!.getBoolean("deviceToken"))
     assertEquals("dvb_token", event.getString("deviceToken"))
     assertEquals("js-1", event.getString("sourceId"))
@@ -91,6 +149,8 @@ class ClientModuleTest {
     assertEquals("E_SYNC_FROM_JS_FAILED", failed.code)
     assertEquals("Client not found", failed.message)
     assertEquals(1, events.size)
+    assertEquals(null, call("getClientState").await().code)
+    assertEquals(2, events.size)
   }
 
   @Test

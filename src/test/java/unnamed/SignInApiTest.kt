@@ -196,6 +196,6 @@ class SignInApiTest {
       reporter.runScoped { reporter.runScoped { ApiServices.signInApi!!.createSignIn(mapOf()) } }
     }
     assertTrue(result is ApiFailure)
-    assertEquals(1, reported.size)
+    assertEquals("Already signed in", reported.single().message)
   }
 }

@@ -6,6 +6,7 @@ import android.graphics.Color
 import expo.modules.clipboard.ImageFormat
 import expo.modules.clipboard.SetStringOptions
 import expo.modules.clipboard.StringFormat
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class ClipboardPiecesTest {
@@ -21,8 +23,9 @@ class ClipboardPiecesTest {
   fun bitmapIsSavedInTheFormatAsked() = runBlocking {
     val context = RuntimeEnvironment.getApplication()
     val bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
-    val png = ClipboardImageWriter.writeImage(context, bitmap, ImageFormat.PNG)
-    val jpg = ClipboardImageWriter.writeImage(context, bitmap, ImageFormat.JPG)
+    // writeImage switches to the IO dispatcher and resumes through its SaveBitmapContinuation.
+    val png = suspendCoroutineUninterceptedOrReturn<File> { ClipboardImageWriter.writeImage(context, bitmap, ImageFormat.PNG, it) }
+    val jpg = suspendCoroutineUninterceptedOrReturn<File> { ClipboardImageWriter.writeImage(context, bitmap, ImageFormat.JPG, it) }
     assertTrue(png.name.endsWith(".png") && jpg.name.endsWith(".jpg"))
     assertEquals("PNG", String(png.readBytes(), 1, 3, Charsets.US_ASCII))
     assertEquals(listOf(0xFF, 0xD8), jpg.readBytes().take(2).map { it.toInt() and 0xFF })

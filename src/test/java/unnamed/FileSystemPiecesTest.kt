@@ -5,6 +5,7 @@ import com.sun.net.httpserver.HttpServer
 import expo.modules.filesystem.FileSystemDownloadTask
 import expo.modules.filesystem.FileSystemFile
 import expo.modules.filesystem.FileSystemPath
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -13,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.Request
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
+import java.io.FileNotFoundException
 import java.net.InetSocketAddress
 import java.nio.file.Files
 import java.util.concurrent.CountDownLatch
@@ -51,6 +54,8 @@ class FileSystemPiecesTest {
     server.stop(0)
     dir.deleteRecursively()
   }
+
+  private suspend fun read(loader: FileLoader) = suspendCoroutineUninterceptedOrReturn { FileLoader.read(loader, it) }
 
   private fun request(path: String) = Request.Builder().url("http://localhost:${server.address.port}$path").build()
 
@@ -97,7 +102,17 @@ class FileSystemPiecesTest {
     moved.relocateV1(FileSystemPath(File(dir, "b.txt")), null)
     assertFalse(source.exists())
     assertEquals(File(dir, "b.txt"), moved.file)
-    assertEquals("content", FileLoader.read(FileLoader(moved.file)).decodeToString())
+    // The move's failure on the IO dispatcher reaches the caller through PathContinuation.
+    assertThrows(FileTransfer::class.java) { runBlocking { moved.relocateV1(FileSystemPath(File(into, "a.txt")), null) } }
+    assertEquals("content", moved.file.readText())
+  }
+
+  @Test
+  fun fileIsReadWholeOnTheIoDispatcher() = runBlocking {
+    val bytes = ByteArray(100_000) { it.toByte() }
+    val file = File(dir, "data.bin").apply { writeBytes(bytes) }
+    assertThrows(FileNotFoundException::class.java) { runBlocking { read(FileLoader(File(dir, "none"))) } }
+    assertArrayEquals(bytes, read(FileLoader(file)))
   }
 
   @Test

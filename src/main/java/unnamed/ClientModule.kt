@@ -75,7 +75,7 @@ class ClientModule : Module() {
             val load = CompletableDeferred<ApiResult<*, *>>().also { Providers.environment.load = it }
             val generation = synchronized(ClerkState) { ClerkState.active = true; ++ClerkState.generation }
             val startUp = ImageLoadCoroutine(ClerkConfigurationOptions(false, proxyUrl, false, null), generation, ClerkState, null)
-            module.scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { startUp.invoke(this, HostedCompletion(it)) } }
+            module.scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { startUp.invoke(this, it) } }
             module.scope.launch {
                 when (val result = load.await()) {
                     is ApiSuccess -> {

@@ -10,8 +10,9 @@ class BackgroundBlock(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (ApiServices.clientsApi == null) return
+        val load = Providers.environment.load
         val result = Providers.refreshClient()
         Providers.environment.state.value = result is ApiSuccess
-        Providers.environment.load.complete(result)
+        load.complete(result)
     }
 }

@@ -72,7 +72,10 @@ class ClientModule : Module() {
             ClerkRetrofit.configure(host.trimEnd('/') + "/v1/", { SecureStorage.load(StorageKey.DEVICE_TOKEN) }) {
                 SecureStorage.save(StorageKey.DEVICE_TOKEN, it)
             }
+            val previous = Providers.environment.load
             val load = CompletableDeferred<ApiResult<*, *>>().also { Providers.environment.load = it }
+            // A configure that this one overtook (its start-up stale) answers with this one's load.
+            if (!previous.isCompleted) module.scope.launch { previous.complete(load.await()) }
             val generation = synchronized(ClerkState) { ClerkState.active = true; ++ClerkState.generation }
             val startUp = ImageLoadCoroutine(ClerkConfigurationOptions(false, proxyUrl, false, null), generation, ClerkState, null)
             module.scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { startUp.invoke(this, it) } }

@@ -103,6 +103,17 @@ class ClientModuleTest {
   }
 
   @Test
+  fun anOvertakenConfigureStillAnswers() {
+    server.enqueue(MockResponse().setHeader("Content-Type", "application/json").setBody(client).setBodyDelay(300, TimeUnit.MILLISECONDS))
+    answer(client)
+    val options = mapOf("proxyUrl" to server.url("/").toString())
+    val first = call("configureWithOptions", "pk_test_key", options)
+    val second = call("configureWithOptions", "pk_test_key", options)
+    assertEquals(null, first.await().code)
+    assertEquals(null, second.await().code)
+  }
+
+  @Test
   fun bannerShowsTheConfiguredClientsUser() {
     configure("""{"response":{"sessions":[{"id":"sess_1","user":{"first_name":"Ada","last_name":"Lovelace"}}],"last_active_session_id":"sess_1"}}""")
     val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -321,7 +321,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         } catch (Throwable th) {
                             decoded = ResultKt.createFailure(th);
                         }
-                        // The decoded map replaces the default d94.x only when this check on it
+                        // The decoded map replaces the default empty map only when this check on it
                         // passes. A missing key also leaves the default in place.
                         if (!(decoded instanceof Result.Failure)) {
                             throttleState = decoded;
@@ -390,7 +390,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             // replaces the entry.
                             d70.a.put((String) currentReceiver, byteArrayOutputStream.toByteArray());
                         } catch (Throwable th2) {
-                            // On failure the stream and the error go to jkg.a, and then the
+                            // On failure the stream and the error go to closeFinally, and then the
                             // original error is rethrown.
                             CloseableKt.closeFinally(byteArrayOutputStream, th2);
                             throw th2;

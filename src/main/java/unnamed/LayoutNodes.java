@@ -6,7 +6,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.node.LayoutNode;
-import androidx.compose.ui.node.Owner;
+import androidx.compose.ui.node.MeasureAndLayoutDelegate;
+
+import java.lang.reflect.Field;
 
 /**
  * The layout node that a modifier node is attached to. Compose keeps LayoutNode and Owner to its
@@ -26,11 +28,23 @@ public final class LayoutNodes {
         return DelegatableNodeKt.requireLayoutNode(node);
     }
 
-    /** Runs onLayout after each layout of the owner's (a Compose view's) nodes, from the next one on. */
+    /**
+     * Runs onLayout after each layout of the owner's (a Compose view's) nodes, from the next one on,
+     * and asks for none. The owner's own registering schedules a layout, so the listener goes to the
+     * layout delegate that the owner keeps private.
+     */
     public static void afterEachLayout(Object owner, Runnable onLayout) {
-        ((Owner) owner).registerOnLayoutCompletedListener(() -> {
+        MeasureAndLayoutDelegate layouts;
+        try {
+            Field field = owner.getClass().getDeclaredField("measureAndLayoutDelegate");
+            field.setAccessible(true);
+            layouts = (MeasureAndLayoutDelegate) field.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        layouts.registerOnLayoutCompletedListener(() -> {
             onLayout.run();
-            // The owner drops its listeners once it has called them.
+            // The delegate drops its listeners once it has called them.
             ((View) owner).post(() -> afterEachLayout(owner, onLayout));
         });
     }

@@ -43,30 +43,48 @@ class RectManager {
         return position * 3
     }
 
-    /** Once something changed, hands each callback the bounds (in the root) of its node, in the order they came. */
+    /**
+     * Once something changed, hands the callbacks of each flagged node and of each node that moved the
+     * bounds (in the root) of their node, in the order they came; then clears the flags.
+     */
     fun dispatch() {
         if (!dirty) return
         dirty = false
         callbacks.entries.forEachValue { head ->
-            var callback: RectCallback? = head
-            while (callback != null) {
-                if (callback.node.isAttached) {
-                    val bounds = callback.node.requireLayoutCoordinates().boundsInRoot()
-                    if (callback === head) dispatched[head.id] = bounds
-                    @Suppress("UNCHECKED_CAST")
-                    (callback.callback as (Any?) -> Any?)(bounds)
+            if (isFlagged(head.id) || moved(head)) {
+                var callback: RectCallback? = head
+                while (callback != null) {
+                    if (callback.node.isAttached) {
+                        val bounds = callback.node.requireLayoutCoordinates().boundsInRoot()
+                        if (callback === head) dispatched[head.id] = bounds
+                        @Suppress("UNCHECKED_CAST")
+                        (callback.callback as (Any?) -> Any?)(bounds)
+                    }
+                    callback = callback.next
                 }
-                callback = callback.next
             }
         }
+        val data = nodeFlags.data
+        for (slot in 2 until data.size step 3) data[slot] = data[slot] and FLAGS.inv()
     }
 
-    /** After a layout of the owner's nodes: dispatches once a node with callbacks has moved. */
+    private fun isFlagged(id: Int): Boolean {
+        val position = ids.indexOf(id)
+        return position >= 0 && nodeFlags.data[position * 3 + 2] and FLAGS != 0L
+    }
+
+    private fun moved(head: RectCallback) =
+        head.node.isAttached && dispatched[head.id] != head.node.requireLayoutCoordinates().boundsInRoot()
+
+    /** After a layout of the owner's nodes: dispatches to the nodes with callbacks that have moved. */
     fun layoutCompleted() {
-        callbacks.entries.forEachValue { head ->
-            if (head.node.isAttached && dispatched[head.id] != head.node.requireLayoutCoordinates().boundsInRoot()) dirty = true
-        }
+        dirty = true
         dispatch()
+    }
+
+    private companion object {
+        /** The two high flag bits that a registering node's entry gets. */
+        val FLAGS = 0x9000000000000000uL.toLong()
     }
 }
 

@@ -84,9 +84,14 @@ class PointerAndJobsTest {
 
     private val shift = mutableStateOf(0)
 
+    private val second = mutableStateOf(false)
+
     private fun compose(source: MutableInteractionSource): View {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller = it }.get()
-        activity.setContent { if (shown.value) Box(Modifier.offset { IntOffset(shift.value, 0) }.size(50.dp).then(EmitterElement(source))) }
+        activity.setContent {
+            if (shown.value) Box(Modifier.offset { IntOffset(shift.value, 0) }.size(50.dp).then(EmitterElement(source)))
+            if (second.value) Box(Modifier.size(20.dp).then(EmitterElement(MutableInteractionSource())))
+        }
         settle()
         return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0)
     }
@@ -136,6 +141,28 @@ class PointerAndJobsTest {
         // Robolectric draws no frames, so the Compose view lays out what changed when asked to.
         (view as RootForTest).measureAndLayoutForTest()
         assertEquals(listOf("first $width", "second"), calls.drop(3))
+    }
+
+    @Test
+    fun rectCallbacksAskForNoLayoutAndRegisteringRedispatchesOnlyItsNode() {
+        compose(MutableInteractionSource())
+        val calls = ArrayList<String>()
+        CollectionOps.bringIntoView(emitter!!) { _: Rect -> calls.add("first") }
+        second.value = true
+        settle()
+        CollectionOps.bringIntoView(emitter!!) { _: Rect -> calls.add("second") }
+        assertEquals(listOf("first", "second"), calls)
+
+        // New content, here none: the view shrinks to nothing and lays out again.
+        shown.value = false
+        second.value = false
+        val looper = shadowOf(Looper.getMainLooper())
+        var tasks = 0
+        while (looper.nextScheduledTaskTime != Duration.ZERO && tasks < 100) {
+            looper.runOneTask()
+            tasks++
+        }
+        assertTrue("still busy after $tasks tasks", tasks < 100)
     }
 
     private fun item(key: Int, selected: Boolean, stable: Boolean) = ResolvedVersion(key, selected, stable, false, 0L)

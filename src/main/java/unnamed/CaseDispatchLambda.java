@@ -74,11 +74,11 @@ public final class CaseDispatchLambda implements Function1 {
                     Pair pair = (Pair) obj;
                     pair.getClass();
                     File baseDir = (File) pair.getFirst();
-                    String path = ((File) pair.getSecond()).getPath();
+                    String path = ((File) pair.getSecond()).getCanonicalPath();
                     path.getClass();
-                    // The base directory is canonicalized and given a trailing "/" before the
-                    // comparison. getCanonicalPath can throw IOException, which the catch below
-                    // rethrows unchanged.
+                    // Both paths are canonicalized, so ".." segments can't lead out, and the base
+                    // gets a trailing "/" before the comparison. getCanonicalPath can throw
+                    // IOException, which the catch below rethrows unchanged.
                     return ParseHelpers.startsWith(path, baseDir.getCanonicalPath() + "/", false);
                 }
                 case 6: {

@@ -4,6 +4,7 @@ import java.util.LinkedList;
 
 public class ObjectPool {
   public final LinkedList queue;
+  public final int maxSize;
   public final int limit;
   public int bufferSize;
 
@@ -11,13 +12,16 @@ public class ObjectPool {
     ArgumentChecks.check(maxSize > 0);
     ArgumentChecks.check(limit >= 0);
     ArgumentChecks.check(bufferSize >= 0);
+    this.maxSize = maxSize;
     this.limit = limit;
     this.queue = new LinkedList();
     this.bufferSize = bufferSize;
   }
 
   public void add(Object o) {
-    this.queue.add(o);
+    if (this.queue.size() < this.maxSize) {
+      this.queue.add(o);
+    }
   }
 
   /**

@@ -27,9 +27,11 @@ class ScopedWaiter(
         val w = Waiter()
         // Registered before waiting so the waiter is listed while it is pending.
         pendingWaits.add(w)
-        val result = withTimeoutOrNull(timeout) { w.await() }
-        pendingWaits.remove(w)
-        return result != null
+        try {
+            return withTimeoutOrNull(timeout) { w.await() } != null
+        } finally {
+            pendingWaits.remove(w)
+        }
     }
 
     override fun close() = scope.cancel()

@@ -11,8 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * MeasureResult that delegates size, alignment lines and placement to measureResult. It also
- * carries the scroll state needed to apply a small scroll without remeasuring. As scrollBy reads
- * them, contentEnd is the viewport's start offset and contentStart its end offset.
+ * carries the scroll state needed to apply a small scroll without remeasuring.
  */
 public final class ScrolledMeasureResult implements MeasureResult {
     public final ScrollState scrollState;
@@ -117,14 +116,14 @@ public final class ScrolledMeasureResult implements MeasureResult {
                     int firstStart = ScrollMath.mainAxisOffset(first, arrangement);
                     int lastEnd = ScrollMath.mainAxisOffset(last, arrangement);
                     // The scroll proceeds only while delta stays below the smaller of the two
-                    // gaps. With contentEnd 1000 and firstStart 100 the first gap is 900; with
-                    // contentStart 0 and lastEnd -50 the second is 50. A delta of 60 returns null,
-                    // and 40 proceeds.
-                    if (maxOffset - firstStart >= minOffset - lastEnd) {
-                        if (minOffset - lastEnd <= delta) {
+                    // gaps. With contentStart 0 and firstStart -50 the first gap is 50; with
+                    // contentEnd 1000 and lastEnd 100 the second is 900. A delta of 60 returns
+                    // null, and 40 proceeds.
+                    if (minOffset - firstStart >= maxOffset - lastEnd) {
+                        if (maxOffset - lastEnd <= delta) {
                             return null;
                         }
-                    } else if (maxOffset - firstStart <= delta) {
+                    } else if (minOffset - firstStart <= delta) {
                         return null;
                     }
                 } else {
@@ -132,11 +131,11 @@ public final class ScrolledMeasureResult implements MeasureResult {
                     int lastStart = ScrollMath.mainAxisOffset(last, arrangement);
                     // For a negative delta, the same check uses the item ends (offset plus
                     // sizeWithSpacing) against -delta.
-                    if (firstEnd + first.sizeWithSpacing() - maxOffset <= lastStart + last.sizeWithSpacing() - minOffset) {
-                        if (firstEnd + first.sizeWithSpacing() - maxOffset <= -delta) {
+                    if (firstEnd + first.sizeWithSpacing() - minOffset <= lastStart + last.sizeWithSpacing() - maxOffset) {
+                        if (firstEnd + first.sizeWithSpacing() - minOffset <= -delta) {
                             return null;
                         }
-                    } else if (lastStart + last.sizeWithSpacing() - minOffset <= -delta) {
+                    } else if (lastStart + last.sizeWithSpacing() - maxOffset <= -delta) {
                         return null;
                     }
                 }

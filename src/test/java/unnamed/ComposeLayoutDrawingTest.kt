@@ -168,8 +168,8 @@ class ComposeLayoutDrawingTest {
     fun item(key: String, y: Int) = ScrollItem(key, false, 7L shl 32 or (y.toLong() and 0xFFFFFFFFL), 50, 0, listOf(Any()), PlacementTracker())
     val items = listOf(item("a", -20), item("b", 480))
     val measured = MeasureScope(LayoutDirection.Ltr).layout(100, 500, EmptyMap.INSTANCE) {}
-    // The viewport runs from 0 (contentEnd) to 500 (contentStart); the items can move 20 px forward and 30 px back before an edge item changes.
-    val result = ScrolledMeasureResult(ScrollState(50), 20, false, 0f, measured, 0f, false, null, null, 0, null, null, 0, items, 0, 500, 50, Arrangement.Vertical, 0, 2)
+    // The viewport runs from 0 (contentStart) to 500 (contentEnd); the items can move 20 px forward and 30 px back before an edge item changes.
+    val result = ScrolledMeasureResult(ScrollState(50), 20, false, 0f, measured, 0f, false, null, null, 0, null, null, 0, items, 500, 0, 50, Arrangement.Vertical, 0, 2)
     assertNull(result.scrollBy(20, false))
     assertNull(result.scrollBy(-30, false))
     val shifted = result.scrollBy(10, true)!!

@@ -53,6 +53,7 @@ class ExpoUiPiecesTest {
     assertEquals(true, check.invoke(Pair(base, File(base.canonicalPath, "a/b.txt"))))
     assertEquals(false, check.invoke(Pair(base, File(base.canonicalPath + "-other/b.txt"))))
     assertEquals(false, check.invoke(Pair(base, File(base.canonicalPath))))
+    assertEquals(false, check.invoke(Pair(base, File(base.canonicalPath, "a/../../other/b.txt"))))
   }
 
   @Test

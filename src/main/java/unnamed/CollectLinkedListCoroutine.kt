@@ -38,7 +38,7 @@ class CollectLinkedListCoroutine(
         var node: xn7
         if (label != 0) {
             if (label == 1) {
-                vjg.d(result)
+                CoroutineResults.throwOnFailure(result)
                 return Unit
             }
             if (label != 2) {
@@ -50,11 +50,11 @@ class CollectLinkedListCoroutine(
             outer = savedOuter
             val previous = currentNode
             list = this.list
-            vjg.d(result)
+            CoroutineResults.throwOnFailure(result)
             // currentNode is non-null here because it is set before label becomes 2.
             node = previous!!.l()
         } else {
-            vjg.d(result)
+            CoroutineResults.throwOnFailure(result)
             val head = source.O()
             // A head that is itself an i02 passes only its child, and the resume at label 1 ends
             // the walk.

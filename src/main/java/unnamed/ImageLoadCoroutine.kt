@@ -170,7 +170,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // job, 3 after the final join.
                 when (label) {
                     0 -> {
-                        vjg.d(current)
+                        CoroutineResults.throwOnFailure(current)
                         val source = firstArg as SessionSource
                         val generation = secondInt
                         snapshot = SessionSnapshot(source, 0L, generation)
@@ -253,19 +253,19 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
 
                     1 -> {
                         snapshot = heldValue as SessionSnapshot
-                        vjg.d(current)
+                        CoroutineResults.throwOnFailure(current)
                         phase = 0
                     }
 
                     2 -> {
                         jobToJoin = spilledValue as JobImpl
                         snapshot = heldValue as SessionSnapshot
-                        vjg.d(current)
+                        CoroutineResults.throwOnFailure(current)
                         phase = 2
                     }
 
                     3 -> {
-                        vjg.d(current)
+                        CoroutineResults.throwOnFailure(current)
                         return Unit
                     }
 
@@ -326,7 +326,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             }
 
             1 -> {
-                vjg.d(result)
+                CoroutineResults.throwOnFailure(result)
                 // Kind 1 never suspends; it dispatches one load event and may record the size.
                 val onLoad = (heldValue as ExpoImageViewWrapper).onLoad
                 val converter = CacheTypes.converter
@@ -379,7 +379,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (label == 2) {
                     lock = heldValue as SuspendLock
                     try {
-                        vjg.d(result)
+                        CoroutineResults.throwOnFailure(result)
                     } catch (e: Throwable) {
                         (lock as SuspendLockImpl).unlock(null)
                         throw e
@@ -393,9 +393,9 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         @Suppress("UNCHECKED_CAST")
                         block = (spilledValue as CoroutineLambda) as Function2<Any?, Any?, Any?>
                         lock = heldValue as SuspendLock
-                        vjg.d(result)
+                        CoroutineResults.throwOnFailure(result)
                     } else if (label == 0) {
-                        vjg.d(result)
+                        CoroutineResults.throwOnFailure(result)
                         val mutex = (firstArg as LockOwner).mutex
                         lock = mutex
                         @Suppress("UNCHECKED_CAST")
@@ -443,7 +443,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (label == 2) {
                     lock = heldValue as SuspendLock
                     try {
-                        vjg.d(result)
+                        CoroutineResults.throwOnFailure(result)
                     } catch (e: Throwable) {
                         (lock as SuspendLockImpl).unlock(null)
                         throw e
@@ -456,9 +456,9 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         sink = capturedValue as ValueSink
                         holder = spilledValue as FlowHolder
                         lock = heldValue as SuspendLock
-                        vjg.d(result)
+                        CoroutineResults.throwOnFailure(result)
                     } else if (label == 0) {
-                        vjg.d(result)
+                        CoroutineResults.throwOnFailure(result)
                         holder = firstArg as FlowHolder
                         val holderLock = holder.lock as SuspendLockImpl
                         lock = holderLock
@@ -509,7 +509,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 if (label == 2) {
                     lock = heldValue as SuspendLock
                     try {
-                        vjg.d(result)
+                        CoroutineResults.throwOnFailure(result)
                     } catch (e: Throwable) {
                         (lock as SuspendLockImpl).unlock(null)
                         throw e
@@ -522,9 +522,9 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         key = capturedValue as String
                         context = spilledValue as Context
                         lock = heldValue as SuspendLock
-                        vjg.d(result)
+                        CoroutineResults.throwOnFailure(result)
                     } else if (label == 0) {
-                        vjg.d(result)
+                        CoroutineResults.throwOnFailure(result)
                         val workLock = ContextWork.lock
                         lock = workLock
                         context = firstArg as Context

@@ -51,14 +51,14 @@ class RegistryEntryCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label == 1) {
-                        vjg.d(value)
+                        CoroutineResults.throwOnFailure(value)
                     } else {
                         trb.j("call to 'resume' before 'invoke' with coroutine")
                         // An unexpected label yields null after the message goes to trb.j.
                         value = null
                     }
                 } else {
-                    vjg.d(value)
+                    CoroutineResults.throwOnFailure(value)
                     val registry = this.registry as rkb
                     this.label = 1
                     value = registry.b(entry, this)
@@ -75,9 +75,9 @@ class RegistryEntryCoroutine(
                         trb.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    vjg.d(result)
+                    CoroutineResults.throwOnFailure(result)
                 } else {
-                    vjg.d(result)
+                    CoroutineResults.throwOnFailure(result)
                     val registry = this.registry as rkb
                     val key = entry.a
                     this.label = 1

@@ -30,7 +30,7 @@ object ResolveUtils {
             val pass: suspend () -> ResolveResult = { scope!!.resolve(stage!!) }
             return pass.startCoroutineUninterceptedOrReturn(frame)
         }
-        vjg.d(frame.result)
+        CoroutineResults.throwOnFailure(frame.result)
         return frame.result
     }
 }

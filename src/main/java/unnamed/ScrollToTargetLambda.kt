@@ -33,7 +33,7 @@ internal class ScrollToTargetLambda(
         // animated step.
         when (label) {
             0 -> {
-                vjg.d(result)
+                CoroutineResults.throwOnFailure(result)
                 scope = this.scope as ScrollReceiver
                 continuationState = BooleanProducer()
                 continuationState.value = true
@@ -42,14 +42,14 @@ internal class ScrollToTargetLambda(
                 val pending = pendingState!!
                 continuationState = this.continuationState!!
                 scope = this.scope as ScrollReceiver
-                vjg.d(result)
+                CoroutineResults.throwOnFailure(result)
                 pending.value = result as Boolean
             }
             2 -> {
                 val times = stepCount
                 continuationState = this.continuationState!!
                 scope = this.scope as ScrollReceiver
-                vjg.d(result)
+                CoroutineResults.throwOnFailure(result)
                 // The wait is skipped if the animation callback already asked for another pass.
                 if (!continuationState.value) {
                     this.scope = scope
@@ -73,7 +73,7 @@ internal class ScrollToTargetLambda(
                 val continuation = pendingState!!
                 continuationState = this.continuationState!!
                 scope = this.scope as ScrollReceiver
-                vjg.d(result)
+                CoroutineResults.throwOnFailure(result)
                 continuation.value = result as Boolean
             }
             else -> error("call to 'resume' before 'invoke' with coroutine")

@@ -67,9 +67,9 @@ class SubscriptionUsageLoader(
                         trb.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    vjg.d(result)
+                    CoroutineResults.throwOnFailure(result)
                 } else {
-                    vjg.d(result)
+                    CoroutineResults.throwOnFailure(result)
                     val scope = this.scope as dw2
                     val bundle = argument as Bundle
                     // Label is set to 1 before the call, so a later resume takes the finished
@@ -90,9 +90,9 @@ class SubscriptionUsageLoader(
                         trb.j("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    vjg.d(result)
+                    CoroutineResults.throwOnFailure(result)
                 } else {
-                    vjg.d(result)
+                    CoroutineResults.throwOnFailure(result)
                     val scope = this.scope as dw2
                     val text = argument as String
                     this.label = 1

@@ -5,8 +5,9 @@ import kotlin.coroutines.CoroutineContext
 
 /**
  * Kotlin's SuspendLambda as the Kotlin files here extend it: their invokeSuspend takes the result
- * as Kotlin keeps it inside (the value, or the failure that vjg.d throws), which Kotlin source
- * can't override in the standard library's class (Java lambdas extend that one). A resume
+ * as Kotlin keeps it inside (the value, or the failure that CoroutineResults.throwOnFailure
+ * throws), which Kotlin source can't override in the standard library's class (Java lambdas
+ * extend that one). A resume
  * re-enters invokeSuspend; once it no longer suspends, its result goes to the completion.
  */
 abstract class SuspendLambda(@Suppress("UNUSED_PARAMETER") arity: Int, completion: Continuation<*>?) : Continuation<Any?> {

@@ -305,7 +305,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             Object currentReceiver = this.receiver;
             switch (i) {
                 case 0:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     im throttlerStore = (im) this.input;
                     // Case 1 writes under the same key with the same serializer type. Changing the
                     // key or the map type in only one case breaks the round trip.
@@ -329,7 +329,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return throttleState;
                 case 1:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     im throttlerStore2 = (im) this.input;
                     String encoded = throttlerStore2.y.encodeToString(THROTTLE_MAP, (Map) currentReceiver);
                     ((SharedPreferences) throttlerStore2.X).edit().putString("clerk_telemetry_throttler", encoded).apply();
@@ -338,7 +338,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // persisted.
                     return Unit.INSTANCE;
                 case 2:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     c50 audioManager = (c50) currentReceiver;
                     // The list holds weak references. In the mixing branch, a reference whose
                     // player has been collected is skipped, while c50.b receives every reference
@@ -355,7 +355,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return Unit.INSTANCE;
                 case 3:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     o60 registry = (o60) currentReceiver;
                     // The key is removed from both maps before m() runs, so m() only ever sees the
                     // updated state.
@@ -364,7 +364,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     registry.m();
                     return Unit.INSTANCE;
                 case 4:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     Map headers = Collections.EMPTY_MAP;
                     Uri uri = Uri.parse((String) currentReceiver);
                     lcg.l("The uri must be set.", uri);
@@ -403,11 +403,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                         dataSource.close();
                     }
                 case 5:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     ((hg) currentReceiver).s(((t70) this.input).a);
                     return Unit.INSTANCE;
                 case 6:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     // Every listener receives the same value, in iteration order.
                     Iterator listeners = ((s70) currentReceiver).e.iterator();
                     listeners.getClass();
@@ -416,21 +416,21 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return Unit.INSTANCE;
                 case 7:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     MutableStateFlow state = ((vd0) currentReceiver).c;
                     id0 event = new id0((xwb) this.input);
                     state.getClass();
                     state.setValue(event);
                     return Unit.INSTANCE;
                 case 8:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     MutableStateFlow state2 = ((vd0) currentReceiver).c;
                     jd0 event2 = new jd0((vzb) this.input);
                     state2.getClass();
                     state2.setValue(event2);
                     return Unit.INSTANCE;
                 case 9:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     az0 holder = (az0) currentReceiver;
                     MutableStateFlow state3 = holder.b;
                     c72 error = (c72) this.input;
@@ -441,7 +441,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     state3.setValue(event3);
                     return Unit.INSTANCE;
                 case 10:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     ru1 owner = (ru1) currentReceiver;
                     // Either value may be null, and each step is skipped on its own. The owner is
                     // always handled before the cancellable.
@@ -454,14 +454,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return Unit.INSTANCE;
                 case 11:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     return ((ml1) currentReceiver).d((String) this.input);
                 case 12:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     ((Function1) currentReceiver).invoke((Boolean) ((State) this.input).getValue());
                     return Unit.INSTANCE;
                 case 13:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     r82 pageState = ((ClerkUserButtonNativeView) currentReceiver).customPageState;
                     vwd selectedPage = ClerkUserButtonNativeView.Content$lambda$2((State) this.input);
                     String pageKey = null;
@@ -480,7 +480,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return Unit.INSTANCE;
                 case 14:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     r82 pageState2 = ((ClerkUserProfileNativeView) currentReceiver).customPageState;
                     vwd selectedPage2 = ClerkUserProfileNativeView.ProfileView$lambda$5((State) this.input);
                     String pageKey2 = null;
@@ -497,40 +497,40 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return Unit.INSTANCE;
                 case 15:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     MutableStateFlow state4 = ((xd2) currentReceiver).b;
                     gf0 event4 = new gf0((vzb) this.input);
                     state4.getClass();
                     state4.setValue(event4);
                     return Unit.INSTANCE;
                 case 16:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     MutableStateFlow state5 = ((xd2) currentReceiver).b;
                     af0 event5 = new af0(rig.a((c72) this.input));
                     state5.getClass();
                     state5.setValue(event5);
                     return Unit.INSTANCE;
                 case 17:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     MutableStateFlow state6 = ((nh2) currentReceiver).b;
                     gf0 event6 = new gf0((vzb) this.input);
                     state6.getClass();
                     state6.setValue(event6);
                     return Unit.INSTANCE;
                 case 18:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     MutableStateFlow state7 = ((nh2) currentReceiver).b;
                     af0 event7 = new af0(rig.a((c72) this.input));
                     state7.getClass();
                     state7.setValue(event7);
                     return Unit.INSTANCE;
                 case 19:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     AuthConfig authConfig = (AuthConfig) currentReceiver;
                     authConfig.a((nb0) this.input);
                     return Unit.INSTANCE;
                 case 20:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) currentReceiver;
                     n13 runner = (n13) this.input;
                     AtomicReference jobRef = runner.b;
@@ -549,7 +549,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // true means the job started by this call is now the stored one.
                     return true;
                 case 21:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     hgc current = (hgc) currentReceiver;
                     boolean matchesType = current instanceof n53;
                     hgc other = (hgc) this.input;
@@ -557,18 +557,18 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     // vs 5 pass, while 6 vs 5 fails.
                     return matchesType && current.a <= other.a;
                 case 22:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     ((Function1) currentReceiver).invoke(new DatePickerResult(((DatePickerState) this.input).getSelectedDateMillis()));
                     return Unit.INSTANCE;
                 case 23:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     DateRangePickerState range = (DateRangePickerState) this.input;
                     Function1 callback = (Function1) currentReceiver;
                     callback.invoke(new DateRangePickerResult(range.getSelectedStartDateMillis(), range.getSelectedEndDateMillis()));
                     return Unit.INSTANCE;
                 case 24:
                     Continuation pending = (Continuation) this.input;
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     try {
                         o94 loader = (o94) currentReceiver;
                         UpdatesDatabase updatesDatabase = loader.i;
@@ -599,7 +599,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 case 25:
                     String cacheKey = (String) this.input;
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     Object image = null;
                     try {
                         RequestManager requestManager = Glide.with((ReactApplicationContext) currentReceiver);
@@ -612,22 +612,22 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                     return image;
                 case 26:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     RequestBuilder request = Glide.with((Context) currentReceiver).asBitmap().load((GlideUrl) this.input).diskCacheStrategy(DiskCacheStrategy.DATA);
                     // There is no catch here, so a load failure propagates out of the task rather
                     // than returning null as in case 25.
                     Object loaded = ((RequestBuilder) request.downsample(DownsampleStrategy.NONE)).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                     return loaded;
                 case 27:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     // The callback's return value becomes the task's result.
                     return ((Function1) currentReceiver).invoke(toBitmap((Drawable) ((Image) this.input).X));
                 case 28:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     ((WorkletCallback) currentReceiver).X = (Worklet) this.input;
                     return Unit.INSTANCE;
                 default:
-                    vjg.d(result);
+                    ResultKt.throwOnFailure(result);
                     ((ObservableState) this.input).U(currentReceiver);
                     return Unit.INSTANCE;
             }

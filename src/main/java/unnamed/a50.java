@@ -2,6 +2,7 @@ package unnamed;
 
 import expo.modules.video.player.VideoPlayer;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +31,7 @@ public final class a50 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public Object invokeSuspend(Object result) {
-        vjg.d(result);
+        ResultKt.throwOnFailure(result);
         player.mixesWithOthers = true;
         return Unit.INSTANCE;
     }

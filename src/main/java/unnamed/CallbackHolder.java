@@ -39,6 +39,7 @@ import java.util.regex.Matcher;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -190,7 +191,7 @@ public final class CallbackHolder implements OnFailureListener, RemoteCallback, 
         Object result = DecayAnimations.animateDecay(scrollTarget, Math.signum(velocity) * abs, distance, state,
                 (DecayAnimationSpec) this.target, function1, continuation);
         // The suspension marker must pass through unchanged so the coroutine can resume later.
-        if (result == ew2.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return (FlingResult) result;

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Walks the list from source and suspends in scope.c with the u0 child of each i02 node. The walk
@@ -31,7 +32,7 @@ class CollectLinkedListCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val scope = this.scope as phb
         val label = this.label
-        val suspended = ew2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val outer: Int
         val inner: Int
         val list: is8?

@@ -7,11 +7,10 @@ import kotlinx.coroutines.CoroutineScope
 typealias dw2 = CoroutineScope
 typealias TaskScope = CoroutineScope
 
-// The names ImageLoadCoroutine.kt gives them: a suspend lambda, its continuation, the suspended
-// marker, a scope, a launched job and a failed result.
+// The names ImageLoadCoroutine.kt gives them: a suspend lambda, its continuation, a scope, a
+// launched job and a failed result.
 typealias CoroutineLambda = SuspendLambda
 typealias CoroutineContinuation = Continuation<Any?>
-typealias CoroutineMarkers = ew2
 typealias CoroutineScopeHandle = CoroutineScope
 typealias LaunchedJob = kotlinx.coroutines.Job
 typealias ResultFailure = FailureResult

@@ -10,6 +10,7 @@ import expo.modules.image.records.ImageLoadEvent
 import expo.modules.image.records.ImageSource
 import expo.modules.kotlin.viewevent.EventDispatcher
 import java.util.Locale
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One suspend-lambda class runs five different bodies, chosen by kind. heldValue, spilledValue,
@@ -159,7 +160,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 val scope = capturedValue as CoroutineScopeHandle?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = firstInt
                 var current = result
                 var jobToJoin: JobHandle? = null
@@ -373,7 +374,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // Kind 2 runs the block while holding the owner's mutex. Label 0 locks, label 1
                 // resumes after the lock, and label 2 resumes after the block.
                 val scope = capturedValue as CoroutineScopeHandle?
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = secondInt
                 val lock: SuspendLock
                 if (label == 2) {
@@ -437,7 +438,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             // Kind 3 collects holder.source into the sink under holder.lock, so only one
             // collection runs at a time per holder. The labels match kind 2.
             3 -> {
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = secondInt
                 val lock: SuspendLock
                 if (label == 2) {
@@ -503,7 +504,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
             else -> {
                 // The last kind runs ContextWork.perform under the shared ContextWork.lock, so all
                 // such calls are serialized across contexts. The labels match kind 2.
-                val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val label = secondInt
                 val lock: SuspendLock
                 if (label == 2) {

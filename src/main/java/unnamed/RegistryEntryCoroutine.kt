@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Variant 0 hands entry to registry.b and returns its result. Any other variant removes entry's
@@ -42,7 +43,7 @@ class RegistryEntryCoroutine(
 
     override fun invokeSuspend(result: Any?): Any? {
         val entry = this.entry
-        val suspended: Any = ew2.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 // In variant 0 the value from registry.b is returned unchanged, including

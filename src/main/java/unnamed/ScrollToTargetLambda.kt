@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.animation.core.copy
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Coroutine body that moves [animationState] toward [current], animating steps larger than
@@ -25,7 +26,7 @@ internal class ScrollToTargetLambda(
     var pendingState: BooleanProducer? = null
 
     override fun invokeSuspend(result: Any?): Any? {
-        val coroutine = ew2.COROUTINE_SUSPENDED
+        val coroutine = COROUTINE_SUSPENDED
         val continuationState: BooleanProducer
         val scope: ScrollReceiver
         // label records where the coroutine resumes. 0 is a fresh start, 1 is after the wait for

@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * The iterator of a sequence built by a suspending block: each value the block yields through c()
@@ -30,7 +31,7 @@ public final class SequenceIterator extends phb implements Iterator<Object>, Con
         this.nextValue = value;
         this.ready = true;
         this.nextStep = continuation;
-        return ew2.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle
 
 import com.t3tools.t3code.preview.SubscriptionUsageProvider
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * One class serves two suspend calls: variant 0 passes a Bundle to updateWithOptions, any other
@@ -56,7 +57,7 @@ class SubscriptionUsageLoader(
 
     override fun invokeSuspend(result: Any?): Any? {
         val argument = this.argument
-        val suspended: Any = ew2.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 // Label 0 starts the call and label 1 resumes after a suspension; any other label

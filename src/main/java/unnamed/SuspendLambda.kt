@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Kotlin's SuspendLambda as the Kotlin files here extend it: their invokeSuspend takes the result
@@ -24,7 +25,7 @@ abstract class SuspendLambda(@Suppress("UNUSED_PARAMETER") arity: Int, completio
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
             val value = invokeSuspend(result.getOrElse { ResultStates.failure(it) })
-            if (value === ew2.COROUTINE_SUSPENDED) return
+            if (value === COROUTINE_SUSPENDED) return
             Result.success(value)
         } catch (e: Throwable) {
             Result.failure(e)

@@ -9,6 +9,7 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -89,7 +90,7 @@ class ImageLoadCoroutineTest {
         assertNull(ForegroundTracker.pendingCallback)
         assertFalse(ForegroundTracker.registered)
 
-        assertSame(ew2.COROUTINE_SUSPENDED, ImageLoadCoroutine(options, 1, ClerkState, null).invoke(scope, completion))
+        assertSame(COROUTINE_SUSPENDED, ImageLoadCoroutine(options, 1, ClerkState, null).invoke(scope, completion))
         assertNotNull(ForegroundTracker.pendingCallback)
         assertTrue(ForegroundTracker.registered)
         assertTrue(results.isEmpty())
@@ -127,7 +128,7 @@ class ImageLoadCoroutineTest {
         assertSame(Unit, workLock.lock(completion))
         val done = CountDownLatch(1)
         val work = ImageLoadCoroutine(RuntimeEnvironment.getApplication(), "work", null, 4)
-        assertSame(ew2.COROUTINE_SUSPENDED, work.invoke(null, Continuation<Any?>(EmptyCoroutineContext) { results.add(it.getOrThrow()); done.countDown() }))
+        assertSame(COROUTINE_SUSPENDED, work.invoke(null, Continuation<Any?>(EmptyCoroutineContext) { results.add(it.getOrThrow()); done.countDown() }))
         workLock.unlock(null)
         assertTrue(done.await(10, TimeUnit.SECONDS))
         assertEquals(listOf(Unit), results)

@@ -43,7 +43,7 @@ class CollectLinkedListCoroutine(
                 return Unit
             }
             if (label != 2) {
-                trb.j("call to 'resume' before 'invoke' with coroutine")
+                CoroutineLog.error("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // Resumes the walk after the node that was yielded last

@@ -271,7 +271,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
 
                     else -> {
-                        trb.j("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineLog.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -412,7 +412,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        trb.j("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineLog.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome: Any?
@@ -475,7 +475,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        trb.j("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineLog.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome: Any?
@@ -541,7 +541,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             return suspended
                         }
                     } else {
-                        trb.j("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineLog.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     val outcome: Any?

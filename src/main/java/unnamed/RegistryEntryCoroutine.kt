@@ -54,8 +54,8 @@ class RegistryEntryCoroutine(
                     if (label == 1) {
                         CoroutineResults.throwOnFailure(value)
                     } else {
-                        trb.j("call to 'resume' before 'invoke' with coroutine")
-                        // An unexpected label yields null after the message goes to trb.j.
+                        CoroutineLog.error("call to 'resume' before 'invoke' with coroutine")
+                        // An unexpected label yields null after the message goes to CoroutineLog.error.
                         value = null
                     }
                 } else {
@@ -73,7 +73,7 @@ class RegistryEntryCoroutine(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        trb.j("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineLog.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineResults.throwOnFailure(result)

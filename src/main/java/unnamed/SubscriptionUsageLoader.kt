@@ -61,11 +61,11 @@ class SubscriptionUsageLoader(
         when (variant) {
             0 -> {
                 // Label 0 starts the call and label 1 resumes after a suspension; any other label
-                // goes to trb.j and returns null.
+                // goes to CoroutineLog.error and returns null.
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        trb.j("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineLog.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineResults.throwOnFailure(result)
@@ -88,7 +88,7 @@ class SubscriptionUsageLoader(
                 val label = this.label
                 if (label != 0) {
                     if (label != 1) {
-                        trb.j("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineLog.error("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     CoroutineResults.throwOnFailure(result)

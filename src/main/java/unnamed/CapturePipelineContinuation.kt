@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import com.t3tools.t3code.preview.SubscriptionUsageProvider
+import expo.modules.core.interfaces.services.EventEmitter
 import expo.modules.webview.DomWebView
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Waits for all pipeline tasks to finish, then hands [requestId] to [handler].
@@ -35,7 +37,7 @@ suspend fun queryProcessedUsageData(provider: SubscriptionUsageProvider, context
     UsageRefresher.refresh(provider.usageSource, context, id)
 }
 
-suspend fun runWithTimeout(scope: TaskScope, controller: TaskController, timeoutMillis: Int) {
+suspend fun runWithTimeout(scope: CoroutineScope, controller: TaskController, timeoutMillis: Int) {
     val task = ControllerTask(scope, controller, 0)
     // The settings value must be a ControllerSettings; any other type throws ClassCastException
     // before polling starts.

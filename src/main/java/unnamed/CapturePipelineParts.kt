@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import expo.modules.core.interfaces.services.EventEmitter
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.awaitAll
@@ -31,13 +33,13 @@ interface TaskController {
     val settings: StateFlow<Any?>
 
     /** One poll in [scope]; true once the controller is done. */
-    fun poll(scope: TaskScope): Boolean
+    fun poll(scope: CoroutineScope): Boolean
 }
 
 class ControllerSettings(val dispatcher: CoroutineDispatcher)
 
 /** One poll of [controller] in [scope]. */
-class ControllerTask(val scope: TaskScope, val controller: TaskController, val variant: Int) : () -> Boolean {
+class ControllerTask(val scope: CoroutineScope, val controller: TaskController, val variant: Int) : () -> Boolean {
     override fun invoke(): Boolean = controller.poll(scope)
 }
 
@@ -52,10 +54,8 @@ object Polling {
         }
 }
 
-typealias EventEmitter = expo.modules.core.interfaces.services.EventEmitter
-
 /** Holds the event that withSuspendingContext emits. */
-class EventSource(val payload: expo.modules.core.interfaces.services.EventEmitter.Event) {
+class EventSource(val payload: EventEmitter.Event) {
     /** The events the source sends, each handed to its collectors as it comes. */
     val events = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 64)
 }

@@ -3,12 +3,8 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// The coroutine types under the other names that the files use.
-typealias dw2 = CoroutineScope
-typealias TaskScope = CoroutineScope
-
-// The names ImageLoadCoroutine.kt gives them: a suspend lambda, its continuation, a scope, a
-// launched job and a failed result.
+// The names ImageLoadCoroutine.kt gives the coroutine types: a suspend lambda, its continuation, a
+// scope, a launched job and a failed result.
 typealias CoroutineLambda = SuspendLambda
 typealias CoroutineContinuation = Continuation<Any?>
 typealias CoroutineScopeHandle = CoroutineScope

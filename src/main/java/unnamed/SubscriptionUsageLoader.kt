@@ -6,6 +6,7 @@ import android.os.Bundle
 import com.t3tools.t3code.preview.SubscriptionUsageProvider
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * One class serves two suspend calls: variant 0 passes a Bundle to updateWithOptions, any other
@@ -47,7 +48,7 @@ class SubscriptionUsageLoader(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as dw2
+        val scope = p1 as CoroutineScope
         val completion = p2 as Continuation<Any?>
         return when (variant) {
             0 -> (create(scope, completion) as SubscriptionUsageLoader).invokeSuspend(Unit)
@@ -71,7 +72,7 @@ class SubscriptionUsageLoader(
                     CoroutineResults.throwOnFailure(result)
                 } else {
                     CoroutineResults.throwOnFailure(result)
-                    val scope = this.scope as dw2
+                    val scope = this.scope as CoroutineScope
                     val bundle = argument as Bundle
                     // Label is set to 1 before the call, so a later resume takes the finished
                     // branch instead of calling the provider again.
@@ -94,7 +95,7 @@ class SubscriptionUsageLoader(
                     CoroutineResults.throwOnFailure(result)
                 } else {
                     CoroutineResults.throwOnFailure(result)
-                    val scope = this.scope as dw2
+                    val scope = this.scope as CoroutineScope
                     val text = argument as String
                     this.label = 1
                     if (provider.updateWithValue(scope, widgetContext, widgetId, text, this) === suspended) {

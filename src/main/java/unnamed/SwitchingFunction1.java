@@ -581,7 +581,7 @@ final public class SwitchingFunction1 implements Function1 {
     }
 
     /**
-     * Any index outside 0 to 28 reaches the default branch, which needs a TaskScope target and a
+     * Any index outside 0 to 28 reaches the default branch, which needs a CoroutineScope target and a
      * Holder4 arg.
      */
     public SwitchingFunction1(Object target, int defaultIndex, Object arg) {

@@ -11,21 +11,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public final class DynamicPropSetter extends dt {
+public final class DynamicPropSetter extends ViewProp {
     public final Function2 setter;
 
-    public DynamicPropSetter(String name, ArgumentType viewManager, Function2 setter) {
-        super(name, viewManager);
+    public DynamicPropSetter(String name, ArgumentType propType, Function2 setter) {
+        super(name, propType);
         // These getClass() calls serve as null checks: a null argument throws NullPointerException
         // before anything is stored.
         name.getClass();
         setter.getClass();
         this.setter = setter;
-        viewManager.a.a.getClass();
+        propType.type.reference.getClass();
     }
 
     @Override
-    public final void b(Dynamic dynamic, View view, ModuleAppContext appContext) throws iz {
+    public final void set(Dynamic dynamic, View view, ModuleAppContext appContext) throws PropSetException {
         Object value;
         dynamic.getClass();
         view.getClass();
@@ -33,31 +33,31 @@ public final class DynamicPropSetter extends dt {
         try {
             Function2 setterFunction = this.setter;
             view.getClass();
-            ArgumentType propType = this.b;
+            ArgumentType propType = this.type;
             appContext.getClass();
-            xkd converter = (xkd) propType.c.getValue();
-            // The converter runs unless it reports b() as true for a value that is not a Dynamic.
+            TypeConverter converter = (TypeConverter) propType.converter.getValue();
+            // The converter runs unless it reports isTrivial() as true for a value that is not a Dynamic.
             // In that case the value is passed to the setter as is.
-            if (!((xkd) propType.c.getValue()).b() || dynamic instanceof Dynamic) {
-                value = converter.a(dynamic, appContext, false);
+            if (!((TypeConverter) propType.converter.getValue()).isTrivial() || dynamic instanceof Dynamic) {
+                value = converter.convert(dynamic, appContext, false);
             } else {
                 value = dynamic;
             }
             setterFunction.invoke(view, value);
         } catch (Throwable th) {
-            // Errors are mapped the same way as in SuspendTask case 24, then wrapped in iz
-            // together with this.a and the view's class.
+            // Errors are mapped the same way as in SuspendTask case 24, then wrapped in
+            // PropSetException together with the prop's name and the view's class.
             CodedException codedException;
             if (th instanceof CodedException) {
                 codedException = (CodedException) th;
-            } else if (th instanceof yc3) {
-                codedException = new CodedException("ERR_UNSPECIFIED_ANDROID_EXCEPTION", ((yc3) th).getMessage(), ((yc3) th).getCause());
+            } else if (th instanceof UnspecifiedAndroidException) {
+                codedException = new CodedException("ERR_UNSPECIFIED_ANDROID_EXCEPTION", ((UnspecifiedAndroidException) th).getMessage(), ((UnspecifiedAndroidException) th).getCause());
             } else {
                 codedException = new UnexpectedException(th);
             }
             Class<?> cls = view.getClass();
             KClass viewType = Reflection.getOrCreateKotlinClass(cls);
-            throw new iz(this.a, viewType, codedException);
+            throw new PropSetException(this.name, viewType, codedException);
         }
     }
 }

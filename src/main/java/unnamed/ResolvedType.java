@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ResolvedType {
-    public final TypeReference a;
+    public final TypeReference reference;
     public final TypeSource source;
 
     public ResolvedType(TypeReference reference, TypeSource source) {
-        this.a = reference;
+        this.reference = reference;
         this.source = source;
     }
 }

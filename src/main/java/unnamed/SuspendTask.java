@@ -591,10 +591,10 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     } catch (CancellationException e) {
                         throw e;
                     } catch (Exception e2) {
-                        // CodedException passes through as is. yc3 becomes
+                        // CodedException passes through as is. UnspecifiedAndroidException becomes
                         // ERR_UNSPECIFIED_ANDROID_EXCEPTION keeping its message and cause.
                         // Anything else is wrapped in UnexpectedException.
-                        pending.resumeWith(ResultKt.createFailure(e2 instanceof CodedException ? (CodedException) e2 : e2 instanceof yc3 ? new CodedException("ERR_UNSPECIFIED_ANDROID_EXCEPTION", ((yc3) e2).getMessage(), ((yc3) e2).getCause()) : new UnexpectedException(e2)));
+                        pending.resumeWith(ResultKt.createFailure(e2 instanceof CodedException ? (CodedException) e2 : e2 instanceof UnspecifiedAndroidException ? new CodedException("ERR_UNSPECIFIED_ANDROID_EXCEPTION", ((UnspecifiedAndroidException) e2).getMessage(), ((UnspecifiedAndroidException) e2).getCause()) : new UnexpectedException(e2)));
                     }
                     return Unit.INSTANCE;
                 case 25:

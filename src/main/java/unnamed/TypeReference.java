@@ -2,9 +2,9 @@ package unnamed;
 
 /** A type that a function argument or a prop takes, by its boxed Java class. */
 public final class TypeReference {
-    public final Class<?> a;
+    public final Class<?> javaClass;
 
     public TypeReference(Class<?> javaClass) {
-        this.a = javaClass;
+        this.javaClass = javaClass;
     }
 }

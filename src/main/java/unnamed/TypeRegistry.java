@@ -28,7 +28,7 @@ public final class TypeRegistry implements com.google.firebase.encoders.ObjectEn
    }
 
    /** The converter for values that JavaScript sends as the given type. */
-   public final xkd converterFor(TypeReference type) {
-      return new ValueConverter(type.a);
+   public final TypeConverter converterFor(TypeReference type) {
+      return new ValueConverter(type.javaClass);
    }
 }

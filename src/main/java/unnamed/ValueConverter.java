@@ -3,7 +3,7 @@ package unnamed;
 import com.facebook.react.bridge.Dynamic;
 
 /** Converts numbers, booleans and strings from JavaScript to the Java type of an argument or prop. */
-public final class ValueConverter implements xkd {
+public final class ValueConverter implements TypeConverter {
     public final Class<?> type;
 
     public ValueConverter(Class<?> type) {
@@ -11,7 +11,7 @@ public final class ValueConverter implements xkd {
     }
 
     @Override
-    public Object a(Object value, ModuleAppContext appContext, boolean forceConversion) {
+    public Object convert(Object value, ModuleAppContext appContext, boolean forceConversion) {
         if (value instanceof Dynamic) {
             Dynamic dynamic = (Dynamic) value;
             value = dynamic.isNull() ? null : dynamic.asObject();
@@ -30,7 +30,7 @@ public final class ValueConverter implements xkd {
     }
 
     @Override
-    public boolean b() {
+    public boolean isTrivial() {
         return type == Object.class;
     }
 }

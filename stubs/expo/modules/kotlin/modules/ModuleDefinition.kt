@@ -59,7 +59,7 @@ class ViewDefinition<T : View>(
   /** Sets the prop [name] on [view] as JavaScript sends it; the setter gets the converted value. */
   fun setProp(view: View, name: String, value: Any?) {
     val prop = props[name] ?: throw IllegalArgumentException("View ${this.name} has no prop $name")
-    prop.b(DynamicFromObject(value), view, (view as ExpoView).appContext)
+    prop.set(DynamicFromObject(value), view, (view as ExpoView).appContext)
   }
 
   /** Registers the host's listener for one of the events the view declares. */

@@ -1,8 +1,9 @@
 package unnamed
 
 import android.os.Trace
+import expo.modules.kotlin.modules.Module
 
-class AccelerometerModule : EmptyMarker() {
+class AccelerometerModule : Module() {
 
   override fun definition(): DefinitionData {
     // The section opened here is always closed in finally, even when building the definition

@@ -3,11 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 
+import expo.modules.kotlin.modules.Module;
+
 /** The context that a module starts activities and binds services with. */
 public final class ActivityBinding {
-    public final EmptyMarker module;
+    public final Module module;
 
-    public ActivityBinding(EmptyMarker module) {
+    public ActivityBinding(Module module) {
         this.module = module;
     }
 

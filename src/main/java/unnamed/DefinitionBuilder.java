@@ -1,10 +1,12 @@
 package unnamed;
 
+import expo.modules.kotlin.modules.Module;
+
 /** Builds a module's definition. */
 public class DefinitionBuilder extends ModuleContext {
-    public final EmptyMarker module;
+    public final Module module;
 
-    public DefinitionBuilder(EmptyMarker module, boolean isLegacy) {
+    public DefinitionBuilder(Module module, boolean isLegacy) {
         this.module = module;
     }
 

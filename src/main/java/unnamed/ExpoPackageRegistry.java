@@ -1,5 +1,6 @@
 package unnamed;
 
+import expo.modules.kotlin.modules.Module;
 import expo.modules.t3agentnotifications.T3AgentNotificationsModule;
 
 import java.util.Arrays;
@@ -13,7 +14,7 @@ public final class ExpoPackageRegistry {
         return Collections.emptyList();
     }
 
-    public static List<Class<? extends EmptyMarker>> modules() {
+    public static List<Class<? extends Module>> modules() {
         return Arrays.asList(
                 T3WorkspaceNavigationModule.class,
                 AccelerometerModule.class,

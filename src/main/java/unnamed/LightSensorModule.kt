@@ -1,8 +1,9 @@
 package unnamed
 
 import android.os.Trace
+import expo.modules.kotlin.modules.Module
 
-class LightSensorModule : EmptyMarker() {
+class LightSensorModule : Module() {
 
   override fun definition(): DefinitionData {
     Tracing.beginSection(".ModuleDefinition", "[ExpoModulesCore] ", LightSensorModule::class.java)

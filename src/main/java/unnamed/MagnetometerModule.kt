@@ -1,8 +1,9 @@
 package unnamed
 
 import android.os.Trace
+import expo.modules.kotlin.modules.Module
 
-class MagnetometerModule : EmptyMarker() {
+class MagnetometerModule : Module() {
 
   override fun definition(): DefinitionData {
     Tracing.beginSection(".ModuleDefinition", "[ExpoModulesCore] ", MagnetometerModule::class.java)

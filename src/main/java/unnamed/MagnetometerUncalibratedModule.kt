@@ -1,8 +1,9 @@
 package unnamed
 
 import android.os.Trace
+import expo.modules.kotlin.modules.Module
 
-class MagnetometerUncalibratedModule : EmptyMarker() {
+class MagnetometerUncalibratedModule : Module() {
     val asyncFunctionQueue = LazyValue(SwitchSupplier(2, this))
 
     override fun definition(): DefinitionData {

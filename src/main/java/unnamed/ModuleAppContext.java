@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import expo.modules.kotlin.modules.Module;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -36,7 +38,7 @@ public class ModuleAppContext {
         return reactContext;
     }
 
-    public ModuleEntry register(EmptyMarker module) {
+    public ModuleEntry register(Module module) {
         module.setAppContext(this);
         ModuleEntry entry = new ModuleEntry(module);
         modules.put(entry.getModuleName(), entry);
@@ -97,7 +99,7 @@ public class ModuleAppContext {
         return false;
     }
 
-    public void emit(EmptyMarker module, String event, Bundle body) {
+    public void emit(Module module, String event, Bundle body) {
         List<Function1<Bundle, ?>> listeners = moduleListeners.get(new Pair<>(resolveForModule(module).getModuleName(), event));
         if (listeners != null) {
             for (Function1<Bundle, ?> listener : new ArrayList<>(listeners)) {

@@ -1,15 +1,16 @@
 package unnamed;
 
 import expo.modules.kotlin.jni.decorators.JSDecoratorsBridgingObject;
+import expo.modules.kotlin.modules.Module;
 
 /** Holds a registered module with its definition, and builds its JavaScript object on demand. */
 public final class ModuleEntry {
-    public final EmptyMarker module;
+    public final Module module;
     public final DefinitionData definition;
     public boolean jsObjectRequested;
     public final LazyValue jsObject = new LazyValue(new SwitchSupplier(7, this));
 
-    public ModuleEntry(EmptyMarker module) {
+    public ModuleEntry(Module module) {
         this.module = module;
         this.definition = module.definition();
     }

@@ -1,8 +1,9 @@
 package unnamed
 
 import android.os.Trace
+import expo.modules.kotlin.modules.Module
 
-class PedometerModule : EmptyMarker() {
+class PedometerModule : Module() {
 
   override fun definition(): DefinitionData {
     Tracing.beginSection(".ModuleDefinition", "[ExpoModulesCore] ", PedometerModule::class.java)

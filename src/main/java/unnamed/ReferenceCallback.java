@@ -3,6 +3,8 @@ package unnamed;
 import android.hardware.SensorEvent;
 import android.os.Bundle;
 
+import expo.modules.kotlin.modules.Module;
+
 import java.lang.ref.WeakReference;
 
 import kotlin.Unit;
@@ -10,18 +12,18 @@ import kotlin.jvm.functions.Function1;
 
 /** Sends the pedometer's steps counted since observing began (id 23). */
 public final class ReferenceCallback implements Function1<SensorEvent, Unit> {
-    public final WeakReference<? extends EmptyMarker> module;
+    public final WeakReference<? extends Module> module;
     public final int id;
     private float firstCount = -1;
 
-    public ReferenceCallback(WeakReference<? extends EmptyMarker> module, int id, EmptyMarker owner) {
+    public ReferenceCallback(WeakReference<? extends Module> module, int id, Module owner) {
         this.module = module;
         this.id = id;
     }
 
     @Override
     public Unit invoke(SensorEvent event) {
-        EmptyMarker target = module.get();
+        Module target = module.get();
         if (target == null) {
             return Unit.INSTANCE;
         }

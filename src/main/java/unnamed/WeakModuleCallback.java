@@ -3,6 +3,8 @@ package unnamed;
 import android.hardware.SensorEvent;
 import android.os.Bundle;
 
+import expo.modules.kotlin.modules.Module;
+
 import java.lang.ref.WeakReference;
 
 import kotlin.Unit;
@@ -13,17 +15,17 @@ import kotlin.jvm.functions.Function1;
  * z in g), 4 light (illuminance), 5 magnetometer and 6 uncalibrated magnetometer (x, y, z in µT).
  */
 public final class WeakModuleCallback implements Function1<SensorEvent, Unit> {
-    public final WeakReference<? extends EmptyMarker> module;
+    public final WeakReference<? extends Module> module;
     public final int id;
 
-    public WeakModuleCallback(WeakReference<? extends EmptyMarker> module, int id) {
+    public WeakModuleCallback(WeakReference<? extends Module> module, int id) {
         this.module = module;
         this.id = id;
     }
 
     @Override
     public Unit invoke(SensorEvent event) {
-        EmptyMarker target = module.get();
+        Module target = module.get();
         if (target == null) {
             return Unit.INSTANCE;
         }
@@ -42,7 +44,7 @@ public final class WeakModuleCallback implements Function1<SensorEvent, Unit> {
     }
 
     /** Sends body as the one event that the module declares. */
-    public static void sendModuleEvent(EmptyMarker module, Bundle body) {
+    public static void sendModuleEvent(Module module, Bundle body) {
         ModuleEntry entry = module.getAppContext().resolveForModule(module);
         module.sendEvent(entry.definition.eventNames.get(0), body);
     }

@@ -5,6 +5,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import expo.modules.audio.AudioPlaylist;
 import expo.modules.audio.AudioSource;
 import expo.modules.audio.LoopMode;
+import expo.modules.kotlin.modules.Module;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -18,7 +19,7 @@ import kotlin.reflect.KTypeProjection;
  * The audio module (expo-audio's, "ExpoAudio"): createAudioPlaylist(sources, volume, loopMode)
  * makes a playlist, which it keeps in Z under its id until it is released.
  */
-public class o60 extends EmptyMarker {
+public class o60 extends Module {
     public static final String PLAYLIST_STATUS_UPDATE = "playlistStatusUpdate";
     public final Map<String, AudioPlaylist> Z = new LinkedHashMap<>();
     private ReactApplicationContext reactContext;

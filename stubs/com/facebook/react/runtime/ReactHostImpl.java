@@ -13,13 +13,13 @@ import android.widget.FrameLayout;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.fabric.ComponentFactory;
+import expo.modules.kotlin.modules.Module;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import unnamed.ActivityEvent;
-import unnamed.EmptyMarker;
 import unnamed.ExpoPackageRegistry;
 import unnamed.HandlerLifecycleListener;
 import unnamed.HostDelegate;
@@ -52,7 +52,7 @@ public class ReactHostImpl {
                 nativeModules.addAll(reactPackage.createNativeModules(context));
             }
             try {
-                for (Class<? extends EmptyMarker> moduleClass : ExpoPackageRegistry.modules()) {
+                for (Class<? extends Module> moduleClass : ExpoPackageRegistry.modules()) {
                     appContext.register(moduleClass.getDeclaredConstructor().newInstance());
                 }
             } catch (ReflectiveOperationException e) {

@@ -1,11 +1,17 @@
-package unnamed;
+// Stand-in for Expo's module core: the base of a native module.
+package expo.modules.kotlin.modules;
 
 import android.os.Bundle;
 
 import java.util.Map;
 
+import unnamed.AvailabilitySource;
+import unnamed.DefinitionData;
+import unnamed.EventModule;
+import unnamed.NativeModuleBase;
+
 /** An Expo module: its definition names it and lists its functions, events and views. */
-public abstract class EmptyMarker extends NativeModuleBase implements AvailabilitySource, EventModule {
+public abstract class Module extends NativeModuleBase implements AvailabilitySource, EventModule {
     public abstract DefinitionData definition();
 
     @Override

@@ -18,9 +18,9 @@ public final class AccelerometerListener implements Function0<Object> {
     public Object invoke() {
         switch (id) {
             case 3:
-                return ((AccelerometerModule) module).getEventEmitter().getValue();
+                return ((AccelerometerModule) module).getSensorConnection().getValue();
             case 4:
-                return ((MagnetometerUncalibratedModule) module).getAsyncFunctionQueue().getValue();
+                return ((MagnetometerUncalibratedModule) module).getSensorConnection().getValue();
             case 5:
                 return ((LightSensorModule) module).getSensorConnection().getValue();
             case 6:

@@ -26,5 +26,5 @@ class AccelerometerModule : Module() {
     }
   }
 
-  val eventEmitter: LazyValue = LazyValue(AccelerometerInitializer(0, this))
+  val sensorConnection: LazyValue = LazyValue(AccelerometerInitializer(0, this))
 }

@@ -4,7 +4,7 @@ import android.os.Trace
 import expo.modules.kotlin.modules.Module
 
 class MagnetometerUncalibratedModule : Module() {
-    val asyncFunctionQueue = LazyValue(SwitchSupplier(2, this))
+    val sensorConnection = LazyValue(SwitchSupplier(2, this))
 
     override fun definition(): DefinitionData {
         Tracing.beginSection(".ModuleDefinition", "[ExpoModulesCore] ", MagnetometerUncalibratedModule::class.java)

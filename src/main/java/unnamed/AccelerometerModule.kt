@@ -18,7 +18,7 @@ class AccelerometerModule : Module() {
         1,
         "accelerometerDidUpdate",
         null,
-        AccelerometerListener(3, this),
+        SensorConnectionGetter(3, this),
       )
       return result.buildModule()
     } finally {

@@ -10,7 +10,7 @@ class LightSensorModule : Module() {
     try {
       val result = DefinitionBuilder(this, false)
       result.name = "ExponentLightSensor"
-      ModuleDefinitions.defineFunctions(result, this, 5, "lightSensorDidUpdate", null, AccelerometerListener(5, this))
+      ModuleDefinitions.defineFunctions(result, this, 5, "lightSensorDidUpdate", null, SensorConnectionGetter(5, this))
       return result.buildModule()
     } finally {
       Trace.endSection()

@@ -10,7 +10,7 @@ class MagnetometerModule : Module() {
     try {
       val result = DefinitionBuilder(this, false)
       result.name = "ExponentMagnetometer"
-      ModuleDefinitions.defineFunctions(result, this, 2, "magnetometerDidUpdate", null, AccelerometerListener(6, this))
+      ModuleDefinitions.defineFunctions(result, this, 2, "magnetometerDidUpdate", null, SensorConnectionGetter(6, this))
       return result.buildModule()
     } finally {
       Trace.endSection()

@@ -13,7 +13,7 @@ class MagnetometerUncalibratedModule : Module() {
         try {
             val builder = DefinitionBuilder(this, false)
             builder.name = "ExponentMagnetometerUncalibrated"
-            ModuleDefinitions.defineFunctions(builder, this, 14, "magnetometerUncalibratedDidUpdate", null, AccelerometerListener(4, this))
+            ModuleDefinitions.defineFunctions(builder, this, 14, "magnetometerUncalibratedDidUpdate", null, SensorConnectionGetter(4, this))
             return builder.buildModule()
         } finally {
             Trace.endSection()

@@ -10,7 +10,7 @@ class PedometerModule : Module() {
     try {
       val result = DefinitionBuilder(this, false)
       result.name = "ExponentPedometer"
-      ModuleDefinitions.defineFunctions(result, this, 19, "Exponent.pedometerUpdate", null, AccelerometerListener(7, this))
+      ModuleDefinitions.defineFunctions(result, this, 19, "Exponent.pedometerUpdate", null, SensorConnectionGetter(7, this))
       return result.buildModule()
     } finally {
       Trace.endSection()

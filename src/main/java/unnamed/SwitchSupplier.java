@@ -267,7 +267,7 @@ public final class SwitchSupplier implements Function0 {
                 case 13: {
                     PedometerModule module = (PedometerModule) this.target;
                     ModuleAppContext appContext = module.getAppContext();
-                    return new SensorConnection(19, appContext, new ReferenceCallback(new WeakReference<>(module), 23, module));
+                    return new SensorConnection(19, appContext, new StepCountCallback(new WeakReference<>(module), 23, module));
                 }
                 case 14: {
                     ContextStrategy strategy = (ContextStrategy) this.target;

@@ -11,12 +11,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Sends the pedometer's steps counted since observing began (id 23). */
-public final class ReferenceCallback implements Function1<SensorEvent, Unit> {
+public final class StepCountCallback implements Function1<SensorEvent, Unit> {
     public final WeakReference<? extends Module> module;
     public final int id;
     private float firstCount = -1;
 
-    public ReferenceCallback(WeakReference<? extends Module> module, int id, Module owner) {
+    public StepCountCallback(WeakReference<? extends Module> module, int id, Module owner) {
         this.module = module;
         this.id = id;
     }

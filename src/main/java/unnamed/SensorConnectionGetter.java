@@ -5,11 +5,11 @@ import expo.modules.kotlin.modules.Module;
 import kotlin.jvm.functions.Function0;
 
 /** Gives a sensor module's connection, made on first use: the module's lazy value by id. */
-public final class AccelerometerListener implements Function0<Object> {
+public final class SensorConnectionGetter implements Function0<Object> {
     public final int id;
     public final Module module;
 
-    public AccelerometerListener(int id, Module module) {
+    public SensorConnectionGetter(int id, Module module) {
         this.id = id;
         this.module = module;
     }

@@ -26,14 +26,14 @@ suspend fun runPostCaptureCallback(tasks: List<*>, handler: PostCaptureHandler, 
 /**
  * Evaluates [functionBody] synchronously through the web view's JSI bridge.
  */
-suspend fun compareErrorCodeMatchers(domWebView: DomWebView, id: Int, functionBody: String): Any? {
+suspend fun evaluateInWebView(domWebView: DomWebView, id: Int, functionBody: String): Any? {
     return domWebView.nativeJsiEvalSync(id, functionBody)
 }
 
 /**
  * Refreshes the usage data of [provider] for the given [id].
  */
-suspend fun queryProcessedUsageData(provider: SubscriptionUsageProvider, context: Context, id: Int) {
+suspend fun refreshUsage(provider: SubscriptionUsageProvider, context: Context, id: Int) {
     UsageRefresher.refresh(provider.usageSource, context, id)
 }
 
@@ -48,6 +48,6 @@ suspend fun runWithTimeout(scope: CoroutineScope, controller: TaskController, ti
 /**
  * Only the source's payload is emitted, not the source itself.
  */
-suspend fun withSuspendingContext(emitter: EventEmitter, value: Int, source: EventSource) {
+suspend fun emitPayload(emitter: EventEmitter, value: Int, source: EventSource) {
     emitter.emit(value, source.payload)
 }

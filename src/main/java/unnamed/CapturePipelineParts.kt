@@ -54,7 +54,7 @@ object Polling {
         }
 }
 
-/** Holds the event that withSuspendingContext emits. */
+/** Holds the event that emitPayload emits. */
 class EventSource(val payload: EventEmitter.Event) {
     /** The events the source sends, each handed to its collectors as it comes. */
     val events = kotlinx.coroutines.flow.MutableSharedFlow<Any?>(extraBufferCapacity = 64)

@@ -57,7 +57,7 @@ class SubscriptionUsageWidgetTest {
     manager.updateAppWidget(id, RemoteViews(context.packageName, R.layout.subscription_usage_widget).apply {
       setTextViewText(R.id.subscription_usage_text, "")
     })
-    runBlocking { queryProcessedUsageData(SubscriptionUsageProvider(), context, id) }
+    runBlocking { refreshUsage(SubscriptionUsageProvider(), context, id) }
     shadowOf(Looper.getMainLooper()).idle()
     assertEquals("4 of 50 runs", shown())
   }

@@ -306,7 +306,7 @@ class ImageLoadCoroutine : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 ForegroundTracker.requestCount++
                 val requestCount = ForegroundTracker.requestCount
                 if (!ForegroundTracker.registered) {
-                    if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+                    if (Looper.myLooper() == Looper.getMainLooper()) {
                         ProcessLifecycle.instance.registry.addObserver(ForegroundTracker.observer)
                         ForegroundTracker.registered = true
                     } else {

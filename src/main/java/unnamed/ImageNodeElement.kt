@@ -25,7 +25,7 @@ internal class ImageNodeElement<S>(
 
     override fun equals(other: Any?): Boolean {
         if (other is ImageNodeElement<*>) {
-            if (Equality.areEqual(other.modifierKey, modifierKey) && other.contentScale == contentScale &&
+            if (other.modifierKey == modifierKey && other.contentScale == contentScale &&
                 other.modifierParams == modifierParams) {
                 return true
             }

@@ -358,7 +358,7 @@ final public class SwitchingFunction1 implements Function1 {
                     emitter,
                     name
             );
-            ((EventDispatcher) eventEmitter.dispatcher).b(event);
+            ((EventDispatcher) eventEmitter.dispatcher).dispatchEvent(event);
             return Unit.INSTANCE;
     }
             case 21:{

@@ -1,4 +1,4 @@
-// Stand-in for React Native's event dispatcher (b = dispatchEvent): hands each event to its listeners.
+// Stand-in for React Native's event dispatcher: dispatchEvent hands each event to its listeners.
 package com.facebook.react.uimanager.events;
 
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.function.Consumer;
 public class EventDispatcher {
     public final List<Consumer<Object>> listeners = new ArrayList<>();
 
-    public void b(Object event) {
+    public void dispatchEvent(Object event) {
         for (Consumer<Object> listener : listeners) {
             listener.accept(event);
         }

@@ -9,7 +9,6 @@ import okhttp3.HttpUrl
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
-import okio.Buffer
 import okio.BufferedSource
 import retrofit2.Converter
 
@@ -106,10 +105,6 @@ typealias BodyConverter = Converter<Any?, Any?>
 
 interface CallHandler
 
-typealias ResponseSource = ResponseBody
-
-typealias MemoryBuffer = Buffer
-
 /** A response body read fully into memory, so it stays readable after the connection is closed. */
 class BufferedBody(
     private val contentType: MediaType?,
@@ -122,8 +117,6 @@ class BufferedBody(
 
     override fun source(): BufferedSource = source
 }
-
-typealias PayloadType = MediaType
 
 /** An outgoing request as the client's interceptors see it. */
 class RequestData(
@@ -140,7 +133,7 @@ data class RequestSnapshot(
     val method: String,
     val headers: Headers,
     val tag: Any?,
-    val payloadType: PayloadType?,
+    val payloadType: MediaType?,
     val payloadClass: String?,
 )
 

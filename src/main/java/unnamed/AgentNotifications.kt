@@ -22,6 +22,9 @@ import expo.modules.t3agentnotifications.AgentMessagingService
 import java.util.Locale
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import okhttp3.MediaType
+import okhttp3.ResponseBody
+import okio.Buffer
 
 class AgentNotifications(@JvmField val variant: Int) :
     BitmapAllocator,
@@ -188,7 +191,7 @@ class AgentNotifications(@JvmField val variant: Int) :
         @JvmStatic
         fun snapshotWithPayload(request: RequestData): RequestSnapshot {
             val payload = request.payload
-            val payloadType: PayloadType?
+            val payloadType: MediaType?
             val payloadClass: String?
             if (payload != null) {
                 payloadType = payload.contentType()
@@ -762,9 +765,9 @@ class AgentNotifications(@JvmField val variant: Int) :
 
     /** Reads the whole response into memory and closes it. */
     override fun convert(value: Any?): Any? {
-        val response = value as ResponseSource
+        val response = value as ResponseBody
         try {
-            val buffer = MemoryBuffer()
+            val buffer = Buffer()
             response.source().readAll(buffer)
             val contentType = response.contentType()
             val contentLength = response.contentLength()

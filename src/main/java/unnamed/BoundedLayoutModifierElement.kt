@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.requireLayoutDirection
+
 internal class BoundedLayoutModifierElement(
     val target: w7d,
     val minValue: Int,
@@ -17,7 +20,7 @@ internal class BoundedLayoutModifierElement(
 
     override fun c(node: au5) {
         // When target, minValue and maxValue are unchanged, c returns early, so H0 is not
-        // recomputed and nuf.c is not called.
+        // recomputed and the node is not measured again.
         val needsUpdate = node.B0 != target || node.C0 != minValue || node.D0 != maxValue
 
         if (!needsUpdate) return
@@ -26,9 +29,9 @@ internal class BoundedLayoutModifierElement(
         node.C0 = minValue
         node.D0 = maxValue
         // b never sets H0 or E0; they are assigned only here, on an actual change.
-        node.H0 = h4e.j(target, tpg.h(node).M0)
+        node.H0 = h4e.j(target, node.requireLayoutDirection())
         node.E0 = true
-        nuf.c(node)
+        node.invalidateMeasurement()
     }
 
     override fun equals(other: Any?): Boolean {

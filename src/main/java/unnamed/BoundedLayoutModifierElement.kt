@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.node.requireLayoutDirection
 
@@ -7,8 +8,8 @@ internal class BoundedLayoutModifierElement(
     val target: w7d,
     val minValue: Int,
     val maxValue: Int,
-) : vb8<au5>() {
-    override fun b(): au5 {
+) : ModifierNodeElement<au5>() {
+    override fun create(): au5 {
         val node = au5()
         node.B0 = target
         node.C0 = minValue
@@ -18,8 +19,8 @@ internal class BoundedLayoutModifierElement(
         return node
     }
 
-    override fun c(node: au5) {
-        // When target, minValue and maxValue are unchanged, c returns early, so H0 is not
+    override fun update(node: au5) {
+        // When target, minValue and maxValue are unchanged, update returns early, so H0 is not
         // recomputed and the node is not measured again.
         val needsUpdate = node.B0 != target || node.C0 != minValue || node.D0 != maxValue
 
@@ -28,7 +29,7 @@ internal class BoundedLayoutModifierElement(
         node.B0 = target
         node.C0 = minValue
         node.D0 = maxValue
-        // b never sets H0 or E0; they are assigned only here, on an actual change.
+        // create never sets H0 or E0; they are assigned only here, on an actual change.
         node.H0 = h4e.j(target, node.requireLayoutDirection())
         node.E0 = true
         node.invalidateMeasurement()

@@ -1,14 +1,16 @@
 package unnamed
 
-internal class MinIntrinsicSizeModifierElement : vb8<zl6>() {
-    override fun b(): zl6 {
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class MinIntrinsicSizeModifierElement : ModifierNodeElement<zl6>() {
+    override fun create(): zl6 {
         val node = zl6(0)
         node.C0 = cm6.Min
         node.D0 = true
         return node
     }
 
-    override fun c(node: zl6) {
+    override fun update(node: zl6) {
         node.C0 = cm6.Min
         node.D0 = true
     }

@@ -2,20 +2,22 @@
 
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Equality and hashCode both depend only on prefetchState, so two elements holding equal states
  * compare equal.
  */
 internal class PrefetchStateModifierElement(
     val prefetchState: nb7,
-) : vb8<zid>() {
-    override fun b(): zid {
+) : ModifierNodeElement<zid>() {
+    override fun create(): zid {
         val node = zid()
         node.B0 = prefetchState
         return node
     }
 
-    override fun c(node: zid) {
+    override fun update(node: zid) {
         node.B0 = prefetchState
     }
 

@@ -1,13 +1,15 @@
 package unnamed
 
-internal class SignInStateModifierElement(val stateHolder: qm) : vb8<zn4>() {
-    override fun b(): zn4 {
+import androidx.compose.ui.node.ModifierNodeElement
+
+internal class SignInStateModifierElement(val stateHolder: qm) : ModifierNodeElement<zn4>() {
+    override fun create(): zn4 {
         val node = zn4()
         node.B0 = stateHolder
         return node
     }
 
-    override fun c(node: zn4) {
+    override fun update(node: zn4) {
         node.B0 = stateHolder
     }
 

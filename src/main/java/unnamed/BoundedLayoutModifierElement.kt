@@ -8,9 +8,9 @@ internal class BoundedLayoutModifierElement(
     val target: w7d,
     val minValue: Int,
     val maxValue: Int,
-) : ModifierNodeElement<au5>() {
-    override fun create(): au5 {
-        val node = au5()
+) : ModifierNodeElement<BoundedLayoutModifierNode>() {
+    override fun create(): BoundedLayoutModifierNode {
+        val node = BoundedLayoutModifierNode()
         node.B0 = target
         node.C0 = minValue
         node.D0 = maxValue
@@ -19,7 +19,7 @@ internal class BoundedLayoutModifierElement(
         return node
     }
 
-    override fun update(node: au5) {
+    override fun update(node: BoundedLayoutModifierNode) {
         // When target, minValue and maxValue are unchanged, update returns early, so H0 is not
         // recomputed and the node is not measured again.
         val needsUpdate = node.B0 != target || node.C0 != minValue || node.D0 != maxValue

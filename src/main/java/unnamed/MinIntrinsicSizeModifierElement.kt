@@ -2,15 +2,15 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class MinIntrinsicSizeModifierElement : ModifierNodeElement<zl6>() {
-    override fun create(): zl6 {
-        val node = zl6(0)
+internal class MinIntrinsicSizeModifierElement : ModifierNodeElement<IntrinsicSizeModifierNode>() {
+    override fun create(): IntrinsicSizeModifierNode {
+        val node = IntrinsicSizeModifierNode(0)
         node.C0 = cm6.Min
         node.D0 = true
         return node
     }
 
-    override fun update(node: zl6) {
+    override fun update(node: IntrinsicSizeModifierNode) {
         node.C0 = cm6.Min
         node.D0 = true
     }

@@ -10,14 +10,14 @@ import androidx.compose.ui.node.ModifierNodeElement
  */
 internal class PrefetchStateModifierElement(
     val prefetchState: nb7,
-) : ModifierNodeElement<zid>() {
-    override fun create(): zid {
-        val node = zid()
+) : ModifierNodeElement<PrefetchStateModifierNode>() {
+    override fun create(): PrefetchStateModifierNode {
+        val node = PrefetchStateModifierNode()
         node.B0 = prefetchState
         return node
     }
 
-    override fun update(node: zid) {
+    override fun update(node: PrefetchStateModifierNode) {
         node.B0 = prefetchState
     }
 

@@ -2,14 +2,14 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class SignInStateModifierElement(val stateHolder: qm) : ModifierNodeElement<zn4>() {
-    override fun create(): zn4 {
-        val node = zn4()
+internal class SignInStateModifierElement(val stateHolder: qm) : ModifierNodeElement<SignInStateModifierNode>() {
+    override fun create(): SignInStateModifierNode {
+        val node = SignInStateModifierNode()
         node.B0 = stateHolder
         return node
     }
 
-    override fun update(node: zn4) {
+    override fun update(node: SignInStateModifierNode) {
         node.B0 = stateHolder
     }
 

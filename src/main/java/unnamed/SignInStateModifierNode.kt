@@ -5,6 +5,6 @@ import androidx.compose.ui.Modifier
 typealias qm = Any
 
 /** Holds the sign-in state ([B0]) its element gives it. */
-class zn4 : Modifier.Node() {
+class SignInStateModifierNode : Modifier.Node() {
     lateinit var B0: qm
 }

@@ -9,6 +9,6 @@ import androidx.compose.ui.Modifier
 typealias nb7 = LazyLayoutPrefetchState
 
 /** Holds the lazy layout's prefetch state ([B0]) for the nodes below it. */
-class zid : Modifier.Node() {
+class PrefetchStateModifierNode : Modifier.Node() {
     lateinit var B0: nb7
 }

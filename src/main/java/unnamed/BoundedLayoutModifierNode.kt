@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.Constraints
  * direction ([H0]), between [C0] and [D0] lines; [E0] marks a resolved target not measured yet,
  * [F0] and [G0] the last min and max heights (-1: none).
  */
-class au5 : Modifier.Node(), LayoutModifierNode {
+class BoundedLayoutModifierNode : Modifier.Node(), LayoutModifierNode {
     lateinit var B0: w7d
     var C0 = 0
     var D0 = 0

@@ -5,7 +5,7 @@ import androidx.compose.ui.node.invalidateMeasurement
 import androidx.compose.ui.node.requireLayoutDirection
 
 internal class BoundedLayoutModifierElement(
-    val target: w7d,
+    val target: DirectionalLineHeight,
     val minValue: Int,
     val maxValue: Int,
 ) : ModifierNodeElement<BoundedLayoutModifierNode>() {
@@ -30,7 +30,7 @@ internal class BoundedLayoutModifierElement(
         node.C0 = minValue
         node.D0 = maxValue
         // create never sets H0 or E0; they are assigned only here, on an actual change.
-        node.H0 = h4e.j(target, node.requireLayoutDirection())
+        node.H0 = LineHeightResolver.resolve(target, node.requireLayoutDirection())
         node.E0 = true
         node.invalidateMeasurement()
     }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Constraints
  * [F0] and [G0] the last min and max heights (-1: none).
  */
 class BoundedLayoutModifierNode : Modifier.Node(), LayoutModifierNode {
-    lateinit var B0: w7d
+    lateinit var B0: DirectionalLineHeight
     var C0 = 0
     var D0 = 0
     var E0 = false
@@ -24,7 +24,7 @@ class BoundedLayoutModifierNode : Modifier.Node(), LayoutModifierNode {
     /** Measures the content no lower than [C0] lines and no higher than [D0], within the constraints. */
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
         if (E0 || F0 < 0) {
-            H0 = h4e.j(B0, layoutDirection)
+            H0 = LineHeightResolver.resolve(B0, layoutDirection)
             F0 = lines(C0)
             G0 = lines(D0)
             E0 = false

@@ -74,7 +74,7 @@ class ModifierElementsTest {
                 BasicText("Hi")
                 Box(Modifier.fillMaxWidth().height(4.dp))
             }
-            Box(Modifier.onSizeChanged { bounded = it }.then(BoundedLayoutModifierElement(w7d(10, 20), 2, 3)))
+            Box(Modifier.onSizeChanged { bounded = it }.then(BoundedLayoutModifierElement(DirectionalLineHeight(10, 20), 2, 3)))
         }
         assertTrue(padded.height > 60 * activity.resources.displayMetrics.density)
         assertTrue(column.width in 1..100)

@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
 
-object h4e {
+object LineHeightResolver {
     /** [target] resolved for [layoutDirection]. */
     @JvmStatic
-    fun j(target: w7d, layoutDirection: LayoutDirection): Int =
+    fun resolve(target: DirectionalLineHeight, layoutDirection: LayoutDirection): Int =
         if (layoutDirection == LayoutDirection.Ltr) target.ltr else target.rtl
 }

@@ -2,6 +2,7 @@
 
 package unnamed
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.ui.node.ModifierNodeElement
 
 /**
@@ -9,7 +10,7 @@ import androidx.compose.ui.node.ModifierNodeElement
  * compare equal.
  */
 internal class PrefetchStateModifierElement(
-    val prefetchState: nb7,
+    val prefetchState: LazyLayoutPrefetchState,
 ) : ModifierNodeElement<PrefetchStateModifierNode>() {
     override fun create(): PrefetchStateModifierNode {
         val node = PrefetchStateModifierNode()

@@ -6,9 +6,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.ui.Modifier
 
-typealias nb7 = LazyLayoutPrefetchState
-
 /** Holds the lazy layout's prefetch state ([B0]) for the nodes below it. */
 class PrefetchStateModifierNode : Modifier.Node() {
-    lateinit var B0: nb7
+    lateinit var B0: LazyLayoutPrefetchState
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class SignInStateModifierElement(val stateHolder: qm) : ModifierNodeElement<SignInStateModifierNode>() {
+internal class SignInStateModifierElement(val stateHolder: Any) : ModifierNodeElement<SignInStateModifierNode>() {
     override fun create(): SignInStateModifierNode {
         val node = SignInStateModifierNode()
         node.B0 = stateHolder

@@ -14,12 +14,12 @@ internal class PrefetchStateModifierElement(
 ) : ModifierNodeElement<PrefetchStateModifierNode>() {
     override fun create(): PrefetchStateModifierNode {
         val node = PrefetchStateModifierNode()
-        node.B0 = prefetchState
+        node.prefetchState = prefetchState
         return node
     }
 
     override fun update(node: PrefetchStateModifierNode) {
-        node.B0 = prefetchState
+        node.prefetchState = prefetchState
     }
 
     override fun equals(other: Any?): Boolean {

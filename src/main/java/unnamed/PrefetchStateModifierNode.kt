@@ -6,7 +6,7 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import androidx.compose.ui.Modifier
 
-/** Holds the lazy layout's prefetch state ([B0]) for the nodes below it. */
+/** Holds the lazy layout's prefetch state ([prefetchState]) for the nodes below it. */
 class PrefetchStateModifierNode : Modifier.Node() {
-    lateinit var B0: LazyLayoutPrefetchState
+    lateinit var prefetchState: LazyLayoutPrefetchState
 }

@@ -1,12 +1,16 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.invalidateMeasurement
+import androidx.compose.ui.node.requireLayoutDirection
+
 internal class BoundedLayoutModifierElement(
-    val target: w7d,
+    val target: DirectionalLineHeight,
     val minValue: Int,
     val maxValue: Int,
-) : vb8<au5>() {
-    override fun b(): au5 {
-        val node = au5()
+) : ModifierNodeElement<BoundedLayoutModifierNode>() {
+    override fun create(): BoundedLayoutModifierNode {
+        val node = BoundedLayoutModifierNode()
         node.B0 = target
         node.C0 = minValue
         node.D0 = maxValue
@@ -15,9 +19,9 @@ internal class BoundedLayoutModifierElement(
         return node
     }
 
-    override fun c(node: au5) {
-        // When target, minValue and maxValue are unchanged, c returns early, so H0 is not
-        // recomputed and nuf.c is not called.
+    override fun update(node: BoundedLayoutModifierNode) {
+        // When target, minValue and maxValue are unchanged, update returns early, so H0 is not
+        // recomputed and the node is not measured again.
         val needsUpdate = node.B0 != target || node.C0 != minValue || node.D0 != maxValue
 
         if (!needsUpdate) return
@@ -25,10 +29,10 @@ internal class BoundedLayoutModifierElement(
         node.B0 = target
         node.C0 = minValue
         node.D0 = maxValue
-        // b never sets H0 or E0; they are assigned only here, on an actual change.
-        node.H0 = h4e.j(target, tpg.h(node).M0)
+        // create never sets H0 or E0; they are assigned only here, on an actual change.
+        node.H0 = LineHeightResolver.resolve(target, node.requireLayoutDirection())
         node.E0 = true
-        nuf.c(node)
+        node.invalidateMeasurement()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -2,21 +2,24 @@
 
 package unnamed
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Equality and hashCode both depend only on prefetchState, so two elements holding equal states
  * compare equal.
  */
 internal class PrefetchStateModifierElement(
-    val prefetchState: nb7,
-) : vb8<zid>() {
-    override fun b(): zid {
-        val node = zid()
-        node.B0 = prefetchState
+    val prefetchState: LazyLayoutPrefetchState,
+) : ModifierNodeElement<PrefetchStateModifierNode>() {
+    override fun create(): PrefetchStateModifierNode {
+        val node = PrefetchStateModifierNode()
+        node.prefetchState = prefetchState
         return node
     }
 
-    override fun c(node: zid) {
-        node.B0 = prefetchState
+    override fun update(node: PrefetchStateModifierNode) {
+        node.prefetchState = prefetchState
     }
 
     override fun equals(other: Any?): Boolean {

@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.Constraints
  * direction ([H0]), between [C0] and [D0] lines; [E0] marks a resolved target not measured yet,
  * [F0] and [G0] the last min and max heights (-1: none).
  */
-class au5 : Modifier.Node(), LayoutModifierNode {
-    lateinit var B0: w7d
+class BoundedLayoutModifierNode : Modifier.Node(), LayoutModifierNode {
+    lateinit var B0: DirectionalLineHeight
     var C0 = 0
     var D0 = 0
     var E0 = false
@@ -24,7 +24,7 @@ class au5 : Modifier.Node(), LayoutModifierNode {
     /** Measures the content no lower than [C0] lines and no higher than [D0], within the constraints. */
     override fun MeasureScope.measure(measurable: Measurable, constraints: Constraints): MeasureResult {
         if (E0 || F0 < 0) {
-            H0 = h4e.j(B0, layoutDirection)
+            H0 = LineHeightResolver.resolve(B0, layoutDirection)
             F0 = lines(C0)
             G0 = lines(D0)
             E0 = false

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.PointF;
 import android.util.Log;
 
 import androidx.compose.ui.focus.FocusProperties;
@@ -30,7 +29,7 @@ public final class CaseDispatchLambda implements Function1 {
     /**
      * Ignores owner and always fixes kind 25.
      */
-    public CaseDispatchLambda(ija owner) {
+    public CaseDispatchLambda(AcceptAllOwner owner) {
         this.kind = 25;
     }
 
@@ -43,7 +42,7 @@ public final class CaseDispatchLambda implements Function1 {
         try {
             switch (this.kind) {
                 case 0:
-                    ((htd) obj).getClass();
+                    ((NullCheckedValue) obj).getClass();
                     return null;
                 case 1: {
                     TextSpanRecord record = (TextSpanRecord) obj;
@@ -61,12 +60,12 @@ public final class CaseDispatchLambda implements Function1 {
                     return children != null ? IterableHelpers.joinToString(children, "", null, null, new CaseDispatchLambda(2), 30) : record.getText();
                 }
                 case 3: {
-                    a13 item = (a13) obj;
+                    BracketedItem item = (BracketedItem) obj;
                     item.getClass();
                     return "[" + item + "]";
                 }
                 case 4: {
-                    gpd entry = (gpd) obj;
+                    FileSystemEntry entry = (FileSystemEntry) obj;
                     entry.getClass();
                     return entry.isFile();
                 }
@@ -110,7 +109,7 @@ public final class CaseDispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 10:
-                    ugb.o((SemanticsPropertyReceiver) obj, 0);
+                    SemanticsRoles.setRole((SemanticsPropertyReceiver) obj, 0);
                     return Unit.INSTANCE;
                 case 11:
                     ((FocusProperties) obj).setCanFocus(false);
@@ -122,7 +121,7 @@ public final class CaseDispatchLambda implements Function1 {
                     float first = ((Number) list.get(0)).floatValue();
                     float second = ((Number) list.get(1)).floatValue();
                     float third = ((Number) list.get(2)).floatValue();
-                    return new b35(first, second, third);
+                    return new FloatTriple(first, second, third);
                 }
                 case 13: {
                     vh9 target = (vh9) obj;
@@ -141,21 +140,20 @@ public final class CaseDispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    ja5 link = (ja5) obj;
+                    TextAnnotation link = (TextAnnotation) obj;
                     link.getClass();
-                    return link.a != nmc.LINK;
+                    return link.kind != TextAnnotationKind.LINK;
                 }
                 case 18: {
-                    qj5 item = (qj5) obj;
+                    PointerChange item = (PointerChange) obj;
                     item.getClass();
-                    PointF pointF = sj5.p;
-                    return tr8.l(item.h) && !item.M;
+                    return PackedOffsets.isSpecified(item.position) && !item.consumed;
                 }
                 case 19:
-                    // The whole loop runs under the o7c.c lock, calling listeners in list order.
+                    // The whole loop runs under SnapshotWriteObservers.LOCK, calling listeners in list order.
                     // Size is read once before the loop starts.
-                    synchronized (o7c.c) {
-                        List listeners = o7c.i;
+                    synchronized (SnapshotWriteObservers.LOCK) {
+                        List listeners = SnapshotWriteObservers.OBSERVERS;
                         int size = listeners.size();
                         for (int i = 0; i < size; i++) {
                             ((Function1) listeners.get(i)).invoke(obj);
@@ -194,20 +192,20 @@ public final class CaseDispatchLambda implements Function1 {
                     return StringsKt.padStart(hex, 2, '0');
                 }
                 case 25:
-                    ((by5) obj).getClass();
+                    ((AlwaysAcceptedItem) obj).getClass();
                     return Boolean.TRUE;
                 case 26:
-                    ugb.o((SemanticsPropertyReceiver) obj, 0);
+                    SemanticsRoles.setRole((SemanticsPropertyReceiver) obj, 0);
                     return Unit.INSTANCE;
                 case 27:
-                    ugb.o((SemanticsPropertyReceiver) obj, 1);
+                    SemanticsRoles.setRole((SemanticsPropertyReceiver) obj, 1);
                     return Unit.INSTANCE;
                 case 28:
-                    ugb.o((SemanticsPropertyReceiver) obj, 1);
+                    SemanticsRoles.setRole((SemanticsPropertyReceiver) obj, 1);
                     return Unit.INSTANCE;
                 // Kind 29 and any higher kind land here, passing 1 as kinds 27 and 28 do.
                 default:
-                    ugb.o((SemanticsPropertyReceiver) obj, 1);
+                    SemanticsRoles.setRole((SemanticsPropertyReceiver) obj, 1);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

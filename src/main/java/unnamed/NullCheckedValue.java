@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What CaseDispatchLambda kind 0 receives and checks for null. */
-public interface htd {
+public interface NullCheckedValue {
 }

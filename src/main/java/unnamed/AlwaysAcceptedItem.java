@@ -1,5 +1,5 @@
 package unnamed;
 
 /** What CaseDispatchLambda kind 25 accepts, whatever it holds. */
-public interface by5 {
+public interface AlwaysAcceptedItem {
 }

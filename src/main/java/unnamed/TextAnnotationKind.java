@@ -1,6 +1,6 @@
 package unnamed;
 
 /** The kinds of a text annotation; CaseDispatchLambda kind 17 keeps all but links. */
-public enum nmc {
+public enum TextAnnotationKind {
     LINK
 }

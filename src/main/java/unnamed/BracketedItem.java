@@ -1,5 +1,5 @@
 package unnamed;
 
 /** An item CaseDispatchLambda kind 3 shows in brackets, by its text. */
-public interface a13 {
+public interface BracketedItem {
 }

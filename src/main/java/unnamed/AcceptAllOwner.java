@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The owner that CaseDispatchLambda kind 25 is created for. */
-public interface ija {
+public interface AcceptAllOwner {
 }

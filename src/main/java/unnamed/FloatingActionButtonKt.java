@@ -17,16 +17,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public abstract class FloatingActionButtonKt {
-    public static final ProvidableCompositionLocal defaultShape = CompositionLocalKt.staticCompositionLocalOf(new la0(15));
+    public static final ProvidableCompositionLocal defaultShape = CompositionLocalKt.staticCompositionLocalOf(new UnprovidedLocalDefault(15));
     public static volatile ImageVector sharedState;
 
-    public static final void FloatingActionButton(gh5 holder, FloatingActionButtonProps floatingActionButtonProps, Function0 onClick, ComposerApi rawComposer, int changed) {
+    public static final void FloatingActionButton(ComposableViewScope holder, FloatingActionButtonProps floatingActionButtonProps, Function0 onClick, ComposerApi rawComposer, int changed) {
         int dirty;
         Function2 iconContent;
-        he2 customColor;
+        ComposeColorValue customColor;
         SlotView iconSlot;
         holder.getClass();
-        ComposeFunctionHolder composeFunctionHolder = holder.a;
+        ComposeFunctionHolder composeFunctionHolder = holder.holder;
         floatingActionButtonProps.getClass();
         onClick.getClass();
         ComposerImpl composer = (ComposerImpl) rawComposer;
@@ -51,36 +51,36 @@ public abstract class FloatingActionButtonKt {
             Color containerColor = floatingActionButtonProps.getContainerColor();
             Function2 textContent = null;
             if (containerColor != null) {
-                customColor = new he2(vmf.a(containerColor));
+                customColor = new ComposeColorValue(AndroidColors.toComposeColor(containerColor));
             } else {
                 customColor = null;
             }
             long containerColorValue;
             if (customColor == null) {
-                // Without a container color, the value comes from vc0.b.
-                containerColorValue = vc0.b(composer, -1917668176, 26, composer, false);
+                // Without a container color, the value comes from ComposeGroupHelpers.themeColor.
+                containerColorValue = ComposeGroupHelpers.themeColor(composer, -1917668176, 26, composer, false);
             } else {
                 // An empty group is opened and closed here so that both branches keep the group
                 // start and end calls balanced.
                 composer.startReplaceGroup(-1917670098);
                 composer.endGroup(false);
-                containerColorValue = customColor.a;
+                containerColorValue = customColor.value;
             }
             LinkedHashMap linkedHashMap = ThemeDefaults.ENTRIES;
-            Modifier modifier = ThemeDefaults.resolveColors(floatingActionButtonProps.getModifiers(), holder.c, holder.b, holder.d, composer, 64);
-            iconSlot = yqg.c(composeFunctionHolder, "icon");
+            Modifier modifier = ThemeDefaults.resolveColors(floatingActionButtonProps.getModifiers(), holder.context, holder.appContext, holder.view, composer, 64);
+            iconSlot = SlotLookup.findSlot(composeFunctionHolder, "icon");
             if (iconSlot == null) {
                 composer.startReplaceGroup(682076751);
                 composer.endGroup(false);
                 iconContent = null;
             } else {
                 composer.startReplaceGroup(682076752);
-                iconContent = ComposableLambdas.create(-1754245384, new md(iconSlot, 10), composer);
+                iconContent = ComposableLambdas.create(-1754245384, new SlotViewContent(iconSlot, 10), composer);
                 composer.endGroup(false);
             }
-            // A missing icon slot falls back to iye.a, so the button always gets icon content.
+            // A missing icon slot falls back to EmptyContent.NO_ICON, so the button always gets icon content.
             if (iconContent == null) {
-                iconContent = iye.a;
+                iconContent = EmptyContent.NO_ICON;
             }
             switch (floatingActionButtonProps.getVariant()) {
                 case SMALL:
@@ -97,17 +97,17 @@ public abstract class FloatingActionButtonKt {
                     break;
                 case EXTENDED:
                     composer.startReplaceGroup(682659490);
-                    SlotView textSlot = yqg.c(composeFunctionHolder, "text");
+                    SlotView textSlot = SlotLookup.findSlot(composeFunctionHolder, "text");
                     if (textSlot == null) {
                         composer.startReplaceGroup(682770159);
                     } else {
                         composer.startReplaceGroup(682770160);
-                        textContent = ComposableLambdas.create(-880721783, new md(textSlot, 11), composer);
+                        textContent = ComposableLambdas.create(-880721783, new SlotViewContent(textSlot, 11), composer);
                     }
                     composer.endGroup(false);
                     // Here onClick is the third argument, so its bits (896 = 7 << 7) stay where
                     // they are.
-                    TextFieldComposablesKt.decorateContent(textContent == null ? iye.b : textContent, iconContent, onClick, modifier, floatingActionButtonProps.getExpanded(), null, containerColorValue, 0L, null, composer, dirty & 896);
+                    TextFieldComposablesKt.decorateContent(textContent == null ? EmptyContent.NO_TEXT : textContent, iconContent, onClick, modifier, floatingActionButtonProps.getExpanded(), null, containerColorValue, 0L, null, composer, dirty & 896);
                     composer.endGroup(false);
                     break;
                 case MEDIUM:
@@ -117,7 +117,7 @@ public abstract class FloatingActionButtonKt {
                     break;
                 default:
                     // A variant that matches no case throws here.
-                    throw vc0.c(composer, -1917655226, false);
+                    throw ComposeGroupHelpers.noBranchMatched(composer, -1917655226, false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -125,20 +125,20 @@ public abstract class FloatingActionButtonKt {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Recomposition reruns with the caller's original changed flags.
-            scope.setBlock(new do4(changed, 3, holder, floatingActionButtonProps, onClick));
+            scope.setBlock(new FloatingActionButtonRecomposeLambda(changed, 3, holder, floatingActionButtonProps, onClick));
         }
     }
 
     /**
-     * Returns false when node.d is null or its owner is null; otherwise it compares node.l(flag)
+     * Returns false when node.descriptor is null or its owner is null; otherwise it compares node.color(flag)
      * with the converted owner.
      */
-    public static final boolean hasMatchingColor(e4d node, boolean flag) {
-        d57 owner;
-        sd7 descriptor = node.d;
-        if (descriptor != null && (owner = descriptor.c()) != null) {
-            pha converted = tmg.e(owner);
-            return tmg.a(node.l(flag), converted);
+    public static final boolean hasMatchingColor(SelectableColorNode node, boolean flag) {
+        ColorOwner owner;
+        ColorNodeDescriptor descriptor = node.descriptor;
+        if (descriptor != null && (owner = descriptor.owner()) != null) {
+            ComposeColorValue converted = NodeColors.toComposeColor(owner);
+            return NodeColors.sameColor(node.color(flag), converted);
         }
         return false;
     }

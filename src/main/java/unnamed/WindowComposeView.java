@@ -23,8 +23,8 @@ public final class WindowComposeView extends AbstractComposeView {
         super(context);
         this.kind = kind;
         this.window = window;
-        // Kind 1 starts with qye.a, and every other kind starts with pxe.a.
-        this.content = SnapshotStateKt.mutableStateOf(kind == 1 ? qye.a : pxe.a, SnapshotStateKt.structuralEqualityPolicy());
+        // Kind 1 starts with INITIAL_WINDOW_CONTENT_KIND_1, and every other kind with INITIAL_WINDOW_CONTENT.
+        this.content = SnapshotStateKt.mutableStateOf(kind == 1 ? EmptyContent.INITIAL_WINDOW_CONTENT_KIND_1 : EmptyContent.INITIAL_WINDOW_CONTENT, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override // AbstractComposeView
@@ -45,7 +45,7 @@ public final class WindowComposeView extends AbstractComposeView {
                 if (scope != null) {
                     // On restart the same changed flags are passed again; tag 20 here and 27 below
                     // select which body reruns.
-                    scope.setBlock(new x1(this, changed, 20));
+                    scope.setBlock(new WindowContentRecomposeLambda(this, changed, 20));
                     return;
                 }
                 return;
@@ -60,7 +60,7 @@ public final class WindowComposeView extends AbstractComposeView {
                 }
                 RestartScope defaultScope = composer2.endRestartGroup();
                 if (defaultScope != null) {
-                    defaultScope.setBlock(new x1(this, changed, 27));
+                    defaultScope.setBlock(new WindowContentRecomposeLambda(this, changed, 27));
                     return;
                 }
                 return;

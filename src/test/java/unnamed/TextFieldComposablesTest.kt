@@ -58,7 +58,7 @@ class TextFieldComposablesTest {
 
   private fun showButton(props: FloatingActionButtonProps, holder: FrameLayout, onClick: () -> Unit): ComposeView {
     val view = ComposeView(activity)
-    val scope = gh5(ComposeFunctionHolder(holder), ModuleAppContext(activity), activity, view)
+    val scope = ComposableViewScope(ComposeFunctionHolder(holder), ModuleAppContext(activity), activity, view)
     // Without the 48dp touch target that Material gives a clickable, so that the button's own size shows.
     view.setContent {
       CompositionLocalProvider(LocalMinimumInteractiveComponentSize provides Dp.Unspecified) {

@@ -5,12 +5,12 @@ import android.graphics.Color;
 import androidx.compose.ui.graphics.ColorKt;
 
 /** Android colours as Compose colours. */
-public final class vmf {
-    private vmf() {
+public final class AndroidColors {
+    private AndroidColors() {
     }
 
     /** The Compose colour's value of [color]. */
-    public static long a(Color color) {
+    public static long toComposeColor(Color color) {
         return ColorKt.Color(color.toArgb());
     }
 }

@@ -6,12 +6,12 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 import kotlin.NoWhenBranchMatchedException;
 
 /** Group-wrapped helpers of the expo-ui composables. */
-public final class vc0 {
-    private vc0() {
+public final class ComposeGroupHelpers {
+    private ComposeGroupHelpers() {
     }
 
     /** In a group of [key], the theme's colour for the colour token [token] (26: primary container). */
-    public static long b(ComposerApi composer, int key, int token, ComposerApi sameComposer, boolean isNode) {
+    public static long themeColor(ComposerApi composer, int key, int token, ComposerApi sameComposer, boolean isNode) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(key);
         long color = ColorSchemeKt.getValue(ColorSchemeKeyTokens.values()[token], impl.composer, 0);
@@ -20,7 +20,7 @@ public final class vc0 {
     }
 
     /** Opens and closes an empty group of [key], and gives the error of a value no branch matches. */
-    public static RuntimeException c(ComposerApi composer, int key, boolean isNode) {
+    public static RuntimeException noBranchMatched(ComposerApi composer, int key, boolean isNode) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(key);
         impl.endGroup(isNode);

@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** Variant 15: the default of a composition local that must be provided; asking for it fails. */
-public final class la0 implements Function0<Object> {
+public final class UnprovidedLocalDefault implements Function0<Object> {
     private final int variant;
 
-    public la0(int variant) {
+    public UnprovidedLocalDefault(int variant) {
         this.variant = variant;
     }
 

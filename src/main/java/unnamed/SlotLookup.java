@@ -7,12 +7,12 @@ import expo.modules.kotlin.views.ComposeFunctionHolder;
 import expo.modules.ui.SlotView;
 
 /** Slots of an expo-ui composable view. */
-public final class yqg {
-    private yqg() {
+public final class SlotLookup {
+    private SlotLookup() {
     }
 
     /** The child slot view named [name] of the view [holder] holds, or null. */
-    public static SlotView c(ComposeFunctionHolder holder, String name) {
+    public static SlotView findSlot(ComposeFunctionHolder holder, String name) {
         Object content = holder.getContent();
         if (!(content instanceof ViewGroup)) {
             return null;

@@ -8,7 +8,7 @@ import expo.modules.ui.SlotView
 
 /** Shows the views of [slot] (variant 10: a button's icon, 11: its text) in the composition. */
 @Suppress("UNUSED_PARAMETER")
-class md(private val slot: SlotView, private val variant: Int) : ComposableBlock {
+class SlotViewContent(private val slot: SlotView, private val variant: Int) : ComposableBlock {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: ComposerApi, changed: Int) {
         val body: @Composable () -> Unit = {

@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Variant 3: recomposes a floating action button with the arguments it last had. */
-public final class do4 implements Function2<ComposerApi, Integer, Unit> {
+public final class FloatingActionButtonRecomposeLambda implements Function2<ComposerApi, Integer, Unit> {
     private final int changed;
     private final int variant;
-    private final gh5 holder;
+    private final ComposableViewScope holder;
     private final FloatingActionButtonProps props;
     private final Function0 onClick;
 
-    public do4(int changed, int variant, gh5 holder, FloatingActionButtonProps props, Function0 onClick) {
+    public FloatingActionButtonRecomposeLambda(int changed, int variant, ComposableViewScope holder, FloatingActionButtonProps props, Function0 onClick) {
         this.changed = changed;
         this.variant = variant;
         this.holder = holder;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The owner of a node's colour: its Android colour (ARGB). */
+public final class ColorOwner {
+    public final int argb;
+
+    public ColorOwner(int argb) {
+        this.argb = argb;
+    }
+}

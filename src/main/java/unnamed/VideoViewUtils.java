@@ -142,25 +142,25 @@ public abstract class VideoViewUtils {
             currentEdgeShape = ScrollKt.rememberScrollState(0, composerImpl.composer, 0, 1);
             int masked = dirty & ~0xe000;
             if ((default_bitmask & 0x20) != 0) {
-               currentEdgeColor = t58.a;
+               currentEdgeColor = DropdownMenuDefaults.POPUP_PROPERTIES;
                masked = dirty & ~0x7e000;
             }
             if ((default_bitmask & 0x40) != 0) {
-               PopupProperties defaultShape = t58.a;
+               PopupProperties defaultShape = DropdownMenuDefaults.POPUP_PROPERTIES;
                currentEdgeShadow = MenuDefaults.INSTANCE.getShape(composerImpl.composer, 6);
                masked &= ~0x380000;
             } else {
                currentEdgeShadow = edgeShadow;
             }
             if ((default_bitmask & 0x80) != 0) {
-               PopupProperties defaultShape = t58.a;
+               PopupProperties defaultShape = DropdownMenuDefaults.POPUP_PROPERTIES;
                edgeShadowColor = MenuDefaults.INSTANCE.getContainerColor(composerImpl.composer, 6);
                masked &= 0xfe3fffff;
             }
-            PopupProperties defaultShape = t58.a;
+            PopupProperties defaultShape = DropdownMenuDefaults.POPUP_PROPERTIES;
             resolved = masked & 0xf1ffffff;
             if ((default_bitmask & 0x200) != 0) {
-               tonalElevation = t58.b;
+               tonalElevation = DropdownMenuDefaults.SHADOW_ELEVATION;
                resolved = masked & 0x81ffffff;
             }
             if (overlayBackgroundDefault != 0) {
@@ -175,10 +175,10 @@ public abstract class VideoViewUtils {
          Object remembered = composerImpl.rememberedValue();
          Object empty = ComposerSlots.EMPTY;
          if (remembered == empty) {
-            remembered = new fi8(Boolean.FALSE);
+            remembered = new MenuShownState(Boolean.FALSE);
             composerImpl.updateRememberedValue(remembered);
          }
-         fi8 state = (fi8)remembered;
+         MenuShownState state = (MenuShownState)remembered;
          Boolean visibleValue = visible;
          // Y follows visible on every pass. The overlay stays while either X or Y is true, so X
          // can keep it shown after visible turns false.
@@ -197,14 +197,14 @@ public abstract class VideoViewUtils {
             boolean invalid = ((resolved & 0x1c00) != 2048 ? false : matches) | composerImpl.changed(localValue);
             Object rememberedProvider = composerImpl.rememberedValue();
             if (invalid || rememberedProvider == empty) {
-               rememberedProvider = new q24(backgroundColor, localValue);
+               rememberedProvider = new DropdownMenuPositionProvider(backgroundColor, localValue);
                composerImpl.updateRememberedValue(rememberedProvider);
             }
-            q24 provider = (q24)rememberedProvider;
+            DropdownMenuPositionProvider provider = (DropdownMenuPositionProvider)rememberedProvider;
             // resolved >> 9 & 0x380 moves edgeColor's slot (bits 16-18) to bits 7-9, the third
             // argument's slot. & 0x70 keeps onSuccess in slot 1, and 0xc00 fills slot 3 for the
             // lambda.
-            ml.a(provider, onSuccess, currentEdgeColor, ComposableLambdas.create(-917492520, new hk(currentScale, state, provider, currentEdgeShape, currentEdgeShadow, edgeShadowColor, tonalElevation, currentBackground, overlayContent), composerImpl), composerImpl,
+            ComposePopup.popup(provider, onSuccess, currentEdgeColor, ComposableLambdas.create(-917492520, new DropdownMenuContent(currentScale, state, provider, currentEdgeShape, currentEdgeShadow, edgeShadowColor, tonalElevation, currentBackground, overlayContent), composerImpl), composerImpl,
                   resolved >> 9 & 0x380 | (resolved & 0x70 | 0xc00), 0);
             composerImpl.endGroup(false);
          }
@@ -218,7 +218,7 @@ public abstract class VideoViewUtils {
       if (scope != null) {
          // The restart lambda keeps the resolved values together with the original changed and
          // default_bitmask, so a later pass repeats this call with the same inputs.
-         scope.setBlock(new ik(visible, onSuccess, currentScale, backgroundColor, currentEdgeShape, currentEdgeColor, currentEdgeShadow, edgeShadowColor, tonalElevation, currentBackground, overlayContent, changed, default_bitmask));
+         scope.setBlock(new DropdownMenuRecomposeLambda(visible, onSuccess, currentScale, backgroundColor, currentEdgeShape, currentEdgeColor, currentEdgeShadow, edgeShadowColor, tonalElevation, currentBackground, overlayContent, changed, default_bitmask));
       }
    }
 
@@ -327,7 +327,7 @@ public abstract class VideoViewUtils {
             }
          } else {
             // Defaults: modifier Modifier.Companion, contentColor and videoUri null, nativeControls true,
-            // content the theme's menu item colours, background t58.c.
+            // content the theme's menu item colours, background DropdownMenuDefaults.ITEM_CONTENT_PADDING.
             currentModifier = modifierDefault != 0 ? Modifier.Companion : currentModifier;
             if (contentColorDefault != 0) {
                currentContentColor = null;
@@ -339,26 +339,26 @@ public abstract class VideoViewUtils {
                nativeControls = true;
             }
             if ((default_bitmask & 0x40) != 0) {
-               PopupProperties defaultShape = t58.a;
+               PopupProperties defaultShape = DropdownMenuDefaults.POPUP_PROPERTIES;
                currentContent = MenuDefaults.INSTANCE.itemColors(composerImpl.composer, 6);
                resolved &= ~0x380000;
             }
             if ((default_bitmask & 0x80) != 0) {
-               PaddingValues defaultBackground = t58.c;
+               PaddingValues defaultBackground = DropdownMenuDefaults.ITEM_CONTENT_PADDING;
                resolved = 0xfe3fffff & resolved;
                currentBackground = defaultBackground;
             }
          }
          composerImpl.endDefaults();
-         // d68.b takes the same arguments in the same order, so the slots pass through as they
+         // DropdownMenuItems.dropdownMenuItem takes the same arguments in the same order, so the slots pass through as they
          // are. The mask 0xffffffe drops bit 0 and every bit above 27.
-         d68.b(contentDescription, role, currentModifier, currentContentColor, currentVideoUri, nativeControls, currentContent, currentBackground, composerImpl, resolved & 0xffffffe);
+         DropdownMenuItems.dropdownMenuItem(contentDescription, role, currentModifier, currentContentColor, currentVideoUri, nativeControls, currentContent, currentBackground, composerImpl, resolved & 0xffffffe);
       } else {
          composerImpl.skipToGroupEnd();
       }
       RestartScope scope = composerImpl.endRestartGroup();
       if (scope != null) {
-         scope.setBlock(new jk(contentDescription, role, currentModifier, currentContentColor, currentVideoUri, nativeControls, currentContent, currentBackground, changed, default_bitmask));
+         scope.setBlock(new DropdownMenuItemRecomposeLambda(contentDescription, role, currentModifier, currentContentColor, currentVideoUri, nativeControls, currentContent, currentBackground, changed, default_bitmask));
       }
    }
 
@@ -367,7 +367,7 @@ public abstract class VideoViewUtils {
     * scaled by size.c and capped at size.b. A matching spec.b size replaces either, and the result
     * is rounded up.
     */
-   public static float resolveDimension(h38 spec, kmc mediaData, float raw) {
+   public static float resolveDimension(MediaSizeSpec spec, MediaSizingData mediaData, float raw) {
       spec.getClass();
       mediaData.getClass();
       float expectedW;
@@ -376,7 +376,7 @@ public abstract class VideoViewUtils {
          // 16:9 fallback when the ratio is not positive
          expectedW = raw / (!(ratio > 0.0F) ? 1.7777778F : ratio);
       } else {
-         ja6 size = mediaData.g();
+         NonVideoSizing size = mediaData.g();
          float divisor = size.c;
          float candidate;
          // A divisor that is not positive gives size.a instead of a division. The size.b cap
@@ -393,29 +393,29 @@ public abstract class VideoViewUtils {
          }
       }
 
-      // The match window is uag.b(2.0F) plus half a unit, on the same uag.b scale as originalW.
-      float tolerance = uag.b(2.0F) + 0.5F;
-      float originalW = uag.b(raw);
-      float resizedW = uag.b(expectedW);
-      s08 s = spec.b;
+      // The match window is DisplayDensity.dpToPx(2.0F) plus half a unit, on the same scale as originalW.
+      float tolerance = DisplayDensity.dpToPx(2.0F) + 0.5F;
+      float originalW = DisplayDensity.dpToPx(raw);
+      float resizedW = DisplayDensity.dpToPx(expectedW);
+      MediaWidthOverride s = spec.b;
       if (s != null) {
          float specificSize = s.b;
          // finite and non-negative
          if (Math.abs(specificSize) <= Float.MAX_VALUE && specificSize >= 0.0F) {
             float originalSize = s.c;
             // An originalSize of 0 accepts specificSize whatever raw is. Otherwise raw, scaled by
-            // uag.b, must lie within the tolerance of it.
+            // DisplayDensity.dpToPx, must lie within the tolerance of it.
             if (originalSize == 0.0F || Math.abs(originalSize - originalW) < tolerance) {
                resizedW = specificSize;
             }
          }
       }
 
-      // Rounded up after uag.c, so 799.2 becomes 800.
-      return (float)Math.ceil(uag.c(resizedW));
+      // Rounded up after DisplayDensity.pxToDp, so 799.2 becomes 800.
+      return (float)Math.ceil(DisplayDensity.pxToDp(resizedW));
    }
 
-   public static float getMaxHeight(h38 spec, kmc mediaData) {
+   public static float getMaxHeight(MediaSizeSpec spec, MediaSizingData mediaData) {
       spec.getClass();
       mediaData.getClass();
       // Video takes q().b, other media g().g. Both are rounded up, and getMaxWidth uses the
@@ -423,7 +423,7 @@ public abstract class VideoViewUtils {
       return (float)Math.ceil(spec.a.b.equals("video") ? mediaData.q().b : mediaData.g().g);
    }
 
-   public static float getMaxWidth(h38 spec, kmc mediaData) {
+   public static float getMaxWidth(MediaSizeSpec spec, MediaSizingData mediaData) {
       spec.getClass();
       mediaData.getClass();
       return (float)Math.ceil(spec.a.b.equals("video") ? mediaData.q().a : mediaData.g().f);

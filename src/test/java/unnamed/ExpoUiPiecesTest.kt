@@ -103,12 +103,12 @@ class ExpoUiPiecesTest {
 
   @Test
   fun mediaWidthIsCappedUnlessASizeIsSetForIt() {
-    val media = kmc(kmc.Video(1000f, 500f, 2f), ja6(300f, 800f, 2f, 1000f, 700f))
-    assertEquals(800f, VideoViewUtils.resolveDimension(h38(h38.Kind("image"), null), media, 1920f))
-    assertEquals(300f, VideoViewUtils.resolveDimension(h38(h38.Kind("image"), null), kmc(media.q(), ja6(300f, 800f, 0f, 0f, 0f)), 1920f))
-    assertEquals(960f, VideoViewUtils.resolveDimension(h38(h38.Kind("video"), null), media, 1920f))
-    assertEquals(500f, VideoViewUtils.resolveDimension(h38(h38.Kind("image"), s08(500f, 0f)), media, 1920f))
-    assertEquals(800f, VideoViewUtils.resolveDimension(h38(h38.Kind("image"), s08(500f, 100f)), media, 1920f))
+    val media = MediaSizingData(MediaSizingData.Video(1000f, 500f, 2f), NonVideoSizing(300f, 800f, 2f, 1000f, 700f))
+    assertEquals(800f, VideoViewUtils.resolveDimension(MediaSizeSpec(MediaSizeSpec.Kind("image"), null), media, 1920f))
+    assertEquals(300f, VideoViewUtils.resolveDimension(MediaSizeSpec(MediaSizeSpec.Kind("image"), null), MediaSizingData(media.q(), NonVideoSizing(300f, 800f, 0f, 0f, 0f)), 1920f))
+    assertEquals(960f, VideoViewUtils.resolveDimension(MediaSizeSpec(MediaSizeSpec.Kind("video"), null), media, 1920f))
+    assertEquals(500f, VideoViewUtils.resolveDimension(MediaSizeSpec(MediaSizeSpec.Kind("image"), MediaWidthOverride(500f, 0f)), media, 1920f))
+    assertEquals(800f, VideoViewUtils.resolveDimension(MediaSizeSpec(MediaSizeSpec.Kind("image"), MediaWidthOverride(500f, 100f)), media, 1920f))
   }
 
   @Test

@@ -22,8 +22,8 @@ import androidx.compose.ui.unit.dp
  * (dp) and [border], holding [content] in a scrolling column. Once shown, the menu's state follows
  * its target, so a menu told to hide leaves.
  */
-class hk(
-    private val modifier: Modifier, private val state: fi8, private val provider: q24, private val scrollState: ScrollState,
+class DropdownMenuContent(
+    private val modifier: Modifier, private val state: MenuShownState, private val provider: DropdownMenuPositionProvider, private val scrollState: ScrollState,
     private val shape: Shape, private val containerColor: Long, private val shadowElevation: Float,
     private val border: BorderStroke?, private val content: ComposableBlock,
 ) : ComposableBlock {

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** A menu's shown state: X whether it is shown now, Y whether it is to be shown. */
-public final class fi8 {
+public final class MenuShownState {
     public final MutableState<Boolean> X;
     public final MutableState<Boolean> Y;
 
-    public fi8(Boolean initial) {
+    public MenuShownState(Boolean initial) {
         X = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
         Y = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }

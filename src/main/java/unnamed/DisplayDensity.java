@@ -2,16 +2,16 @@ package unnamed;
 
 import android.content.res.Resources;
 
-/** Converts between dp (b: dp to px) and px (c: px to dp) at the display's density. */
-public final class uag {
-    private uag() {
+/** Converts between dp and px at the display's density. */
+public final class DisplayDensity {
+    private DisplayDensity() {
     }
 
-    public static float b(float dp) {
+    public static float dpToPx(float dp) {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
-    public static float c(float px) {
+    public static float pxToDp(float px) {
         return px / Resources.getSystem().getDisplayMetrics().density;
     }
 }

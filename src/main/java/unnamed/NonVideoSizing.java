@@ -5,14 +5,14 @@ package unnamed;
  * unless positive), the scale the raw width is divided by (c), and the largest width (f) and
  * height (g).
  */
-public final class ja6 {
+public final class NonVideoSizing {
     public final float a;
     public final float b;
     public final float c;
     public final float f;
     public final float g;
 
-    public ja6(float a, float b, float c, float f, float g) {
+    public NonVideoSizing(float a, float b, float c, float f, float g) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes a dropdown menu item (VideoViewUtils.VideoPlayer) with the arguments it last had. */
-public final class jk implements Function2<ComposerApi, Integer, Unit> {
+public final class DropdownMenuItemRecomposeLambda implements Function2<ComposerApi, Integer, Unit> {
     private final Function2 text;
     private final Function0 onClick;
     private final Modifier modifier;
@@ -21,7 +21,7 @@ public final class jk implements Function2<ComposerApi, Integer, Unit> {
     private final int changed;
     private final int defaults;
 
-    public jk(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled,
+    public DropdownMenuItemRecomposeLambda(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon, Function2 trailingIcon, boolean enabled,
             MenuItemColors colors, PaddingValues contentPadding, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;

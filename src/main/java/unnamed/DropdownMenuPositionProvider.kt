@@ -12,7 +12,7 @@ import androidx.compose.ui.window.PopupPositionProvider
  * Places a dropdown menu under its anchor, at the anchor's start, moved by [offset] (x and y in dp,
  * packed high word then low word); above the anchor when there is no room below, and inside the window.
  */
-class q24(private val offset: Long, private val density: Density) : PopupPositionProvider {
+class DropdownMenuPositionProvider(private val offset: Long, private val density: Density) : PopupPositionProvider {
     override fun calculatePosition(anchorBounds: IntRect, windowSize: IntSize, layoutDirection: LayoutDirection, popupContentSize: IntSize): IntOffset {
         val dx = with(density) { Float.fromBits((offset ushr 32).toInt()).dp.roundToPx() }
         val dy = with(density) { Float.fromBits(offset.toInt()).dp.roundToPx() }

@@ -8,11 +8,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-object d68 {
+object DropdownMenuItems {
     /** Material 3's dropdown menu item: [text], optional icons, [onClick] when [enabled]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun b(
+    fun dropdownMenuItem(
         text: ComposableBlock, onClick: () -> Any?, modifier: Modifier, leadingIcon: ComposableBlock?, trailingIcon: ComposableBlock?,
         enabled: Boolean, colors: MenuItemColors, contentPadding: PaddingValues, composer: ComposerApi, changed: Int,
     ) {

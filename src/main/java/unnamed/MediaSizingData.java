@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The sizing data of the media views: video (q) and other media (g). */
-public final class kmc {
+public final class MediaSizingData {
     private final Video video;
-    private final ja6 media;
+    private final NonVideoSizing media;
 
-    public kmc(Video video, ja6 media) {
+    public MediaSizingData(Video video, NonVideoSizing media) {
         this.video = video;
         this.media = media;
     }
@@ -14,7 +14,7 @@ public final class kmc {
         return video;
     }
 
-    public ja6 g() {
+    public NonVideoSizing g() {
         return media;
     }
 

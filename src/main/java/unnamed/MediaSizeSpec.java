@@ -1,11 +1,11 @@
 package unnamed;
 
 /** What a media view is sized for: the media's kind (a) and a size set for it (b, or null). */
-public final class h38 {
+public final class MediaSizeSpec {
     public final Kind a;
-    public final s08 b;
+    public final MediaWidthOverride b;
 
-    public h38(Kind a, s08 b) {
+    public MediaSizeSpec(Kind a, MediaWidthOverride b) {
         this.a = a;
         this.b = b;
     }

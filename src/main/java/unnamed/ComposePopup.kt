@@ -7,11 +7,11 @@ import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
 
-object ml {
+object ComposePopup {
     /** Compose's Popup, placed by [positionProvider], showing [content]. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-    fun a(
+    fun popup(
         positionProvider: PopupPositionProvider, onDismissRequest: () -> Any?, properties: PopupProperties,
         content: ComposableBlock, composer: ComposerApi, changed: Int, defaults: Int,
     ) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Recomposes a dropdown menu (VideoViewUtils.ShowVideoOverlay) with the arguments it last had. */
-public final class ik implements Function2<ComposerApi, Integer, Unit> {
+public final class DropdownMenuRecomposeLambda implements Function2<ComposerApi, Integer, Unit> {
     private final boolean visible;
     private final Function0 onDismiss;
     private final Modifier modifier;
@@ -26,7 +26,7 @@ public final class ik implements Function2<ComposerApi, Integer, Unit> {
     private final int changed;
     private final int defaults;
 
-    public ik(boolean visible, Function0 onDismiss, Modifier modifier, long offset, ScrollState scrollState, PopupProperties properties,
+    public DropdownMenuRecomposeLambda(boolean visible, Function0 onDismiss, Modifier modifier, long offset, ScrollState scrollState, PopupProperties properties,
             Shape shape, long containerColor, float shadowElevation, BorderStroke border, Function2 content, int changed, int defaults) {
         this.visible = visible;
         this.onDismiss = onDismiss;

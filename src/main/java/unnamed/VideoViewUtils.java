@@ -146,18 +146,15 @@ public abstract class VideoViewUtils {
                masked = dirty & ~0x7e000;
             }
             if ((default_bitmask & 0x40) != 0) {
-               PopupProperties defaultShape = DropdownMenuDefaults.POPUP_PROPERTIES;
                currentEdgeShadow = MenuDefaults.INSTANCE.getShape(composerImpl.composer, 6);
                masked &= ~0x380000;
             } else {
                currentEdgeShadow = edgeShadow;
             }
             if ((default_bitmask & 0x80) != 0) {
-               PopupProperties defaultShape = DropdownMenuDefaults.POPUP_PROPERTIES;
                edgeShadowColor = MenuDefaults.INSTANCE.getContainerColor(composerImpl.composer, 6);
                masked &= 0xfe3fffff;
             }
-            PopupProperties defaultShape = DropdownMenuDefaults.POPUP_PROPERTIES;
             resolved = masked & 0xf1ffffff;
             if ((default_bitmask & 0x200) != 0) {
                tonalElevation = DropdownMenuDefaults.SHADOW_ELEVATION;
@@ -339,7 +336,6 @@ public abstract class VideoViewUtils {
                nativeControls = true;
             }
             if ((default_bitmask & 0x40) != 0) {
-               PopupProperties defaultShape = DropdownMenuDefaults.POPUP_PROPERTIES;
                currentContent = MenuDefaults.INSTANCE.itemColors(composerImpl.composer, 6);
                resolved &= ~0x380000;
             }

@@ -124,19 +124,19 @@ public final class CaseDispatchLambda implements Function1 {
                     return new FloatTriple(first, second, third);
                 }
                 case 13: {
-                    vh9 target = (vh9) obj;
+                    IgnoredReceiver target = (IgnoredReceiver) obj;
                     return Unit.INSTANCE;
                 }
                 case 14: {
-                    vh9 target = (vh9) obj;
+                    IgnoredReceiver target = (IgnoredReceiver) obj;
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    wr1 target = (wr1) obj;
+                    IgnoredTarget target = (IgnoredTarget) obj;
                     return Unit.INSTANCE;
                 }
                 case 16: {
-                    wr1 target = (wr1) obj;
+                    IgnoredTarget target = (IgnoredTarget) obj;
                     return Unit.INSTANCE;
                 }
                 case 17: {

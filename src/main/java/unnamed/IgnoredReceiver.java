@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The receiver of CaseDispatchLambda kinds 13 and 14, which leave it as it is. */
-public interface vh9 {
+public interface IgnoredReceiver {
 }

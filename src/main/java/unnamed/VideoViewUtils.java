@@ -167,8 +167,8 @@ public abstract class VideoViewUtils {
             }
          }
          composerImpl.endDefaults();
-         // The state object is made once, starting false, and reused on later passes. L()
-         // returning nk2.a means nothing has been stored yet.
+         // The state object is made once, starting false, and reused on later passes.
+         // rememberedValue() returning ComposerSlots.EMPTY means nothing has been stored yet.
          Object remembered = composerImpl.rememberedValue();
          Object empty = ComposerSlots.EMPTY;
          if (remembered == empty) {

@@ -3,4 +3,4 @@ package unnamed
 import androidx.compose.runtime.State
 
 /** Listens for the selection event [key] on [scope], as SetStringLambda does (variant 4). */
-class SetIntLambda(scope: TextFieldScope, key: SelectionStateKey, current: State<*>, variant: Int) : SetStringLambda(scope, key, current, variant)
+class SetIntLambda(scope: TextFieldScope, key: SelectionEventKey, current: State<*>, variant: Int) : SetStringLambda(scope, key, current, variant)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * handler [current] holds then (variants 6 value, 7 blur, 8 submit, 9 focus).
  */
 @Suppress("UNUSED_PARAMETER")
-open class SetStringLambda(private val scope: TextFieldScope, private val key: StateKey, private val current: State<*>, variant: Int) :
+open class SetStringLambda(private val scope: TextFieldScope, private val key: TextFieldEventKey, private val current: State<*>, variant: Int) :
     (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(effect: DisposableEffectScope): DisposableEffectResult {
         val handlers = MainScope()

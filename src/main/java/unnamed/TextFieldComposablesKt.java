@@ -316,7 +316,7 @@ public abstract class TextFieldComposablesKt {
             $composer.startReplaceableGroup(-282853233);
             Object rememberedScroll = $composer.rememberedValue();
             Object empty = ComposerSlots.EMPTY;
-            MutableInteractionSource rememberScrollState = (MutableInteractionSource) (rememberedScroll == empty ? ScrollingStates.create($composer) : rememberedScroll);
+            MutableInteractionSource rememberScrollState = (MutableInteractionSource) (rememberedScroll == empty ? InteractionSources.create($composer) : rememberedScroll);
             $composer.endReplaceableGroup(false);
             // Created once and never replaced, so transform always receives the same block
             // instance.
@@ -359,7 +359,7 @@ public abstract class TextFieldComposablesKt {
             // Keyed on the scroll state; a new scroll state restarts it.
             EffectHost.launchedEffect($composer, rememberScrollState, (Function2) stateEffect);
             float fieldHeight = paddingHolder.currentElevation();
-            Function2 fieldContent = ComposableLambdas.create(-1779603465, new ContentLambda2(1, textColor, textStyle, content), $composer);
+            Function2 fieldContent = ComposableLambdas.create(-1779603465, new ButtonContentLambda(1, textColor, textStyle, content), $composer);
             int shifted6 = $dirty >> 6;
             // Only the start padding is passed as a separate value. Slots are re-packed by >> 6:
             // modifier 5→3, containerColor 6→4 and textColor 7→5. contentScale is derived here and
@@ -505,7 +505,7 @@ public abstract class TextFieldComposablesKt {
      * order must not change. The returned TextFieldState is new on every call; only the pieces
      * inside it are remembered.
      */
-    public static final TextFieldState createTextFieldState(TextFieldScope props, ObservableState value, ObservableState range, Integer limit, boolean shouldBlurOnSubmit, TextFieldKeyboardOptionsRecord options, List decorations, WorkletCallback rawOnValueChange, StateKey valueChangeEvent, SelectionStateKey selectionChangeEvent, StateKey focusEvent, StateKey blurEvent, StateKey submitEvent, Function1 onFocus, Function1 onBlur, Function1 onContentSizeChange, Function1 onSubmitEditing, ComposerApi composer2, int $changed, int $changed1) {
+    public static final TextFieldState createTextFieldState(TextFieldScope props, ObservableState value, ObservableState range, Integer limit, boolean shouldBlurOnSubmit, TextFieldKeyboardOptionsRecord options, List decorations, WorkletCallback rawOnValueChange, TextFieldEventKey valueChangeEvent, SelectionEventKey selectionChangeEvent, TextFieldEventKey focusEvent, TextFieldEventKey blurEvent, TextFieldEventKey submitEvent, Function1 onFocus, Function1 onBlur, Function1 onContentSizeChange, Function1 onSubmitEditing, ComposerApi composer2, int $changed, int $changed1) {
         ComposerImpl $composer = (ComposerImpl) composer2;
         ViewConfiguration viewConfiguration = (ViewConfiguration) $composer.read(CompositionLocalsKt.getLocalViewConfiguration());
         Object rememberedHolder = $composer.rememberedValue();
@@ -610,7 +610,7 @@ public abstract class TextFieldComposablesKt {
         boolean focusInputsChanged = $composer.changed(value) | $composer.changed(range);
         Object rememberedPicker = $composer.rememberedValue();
         if (focusInputsChanged || rememberedPicker == empty) {
-            rememberedPicker = new PickerLambda(value, range, stateHolder, 11);
+            rememberedPicker = new FocusEventLambda(value, range, stateHolder, 11);
             $composer.updateRememberedValue(rememberedPicker);
         }
         Function2 pickerFn = (Function2) rememberedPicker;
@@ -790,7 +790,7 @@ public abstract class TextFieldComposablesKt {
         KeyboardActions callbacks = new KeyboardActions(function1, function12, function13, function14, function15, function16);
         LinkedHashMap entries = ThemeDefaults.ENTRIES;
         // decorations' slot (bits 19-21) is moved to slot 0 by >> 18.
-        Modifier style = MutableStateKt.withStateHolder(ThemeDefaults.resolveColors(decorations, props.context, props.appContext, props.view, $composer, $changed >> 18 & 0xe | 0x40), stateHolder);
+        Modifier style = FocusRequesterModifiers.withStateHolder(ThemeDefaults.resolveColors(decorations, props.context, props.appContext, props.view, $composer, $changed >> 18 & 0xe | 0x40), stateHolder);
         // onBlur's slot is bits 13-15 of $changed1.
         boolean blurChanged = ($changed1 & 0xe000 ^ 0x6000) > 16384 && $composer.changedInstance(onBlur) || ($changed1 & 0x6000) == 16384;
         Object rememberedBlurFn = $composer.rememberedValue();

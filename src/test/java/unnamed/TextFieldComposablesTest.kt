@@ -105,7 +105,7 @@ class TextFieldComposablesTest {
     view.setContent {
       state = TextFieldComposablesKt.createTextFieldState(
         scope, ObservableState("hi"), ObservableState(null), null, blurOnSubmit.value, null, emptyList<Any>(), WorkletCallback { worklet += it },
-        StateKey("setValue"), SelectionStateKey("setSelection"), StateKey("focus"), StateKey("blur"), StateKey("submit"),
+        TextFieldEventKey("setValue"), SelectionEventKey("setSelection"), TextFieldEventKey("focus"), TextFieldEventKey("blur"), TextFieldEventKey("submit"),
         {}, { focused += it }, {}, {}, ComposerImpl(currentComposer), 0, 0,
       )
       Box(state!!.modifier.size(10.dp).focusable())
@@ -160,8 +160,8 @@ class TextFieldComposablesTest {
     var state: TextFieldState? = null
     view.setContent {
       state = TextFieldComposablesKt.createTextFieldState(
-        scope, value, range, null, false, options, emptyList<Any>(), null, StateKey("setValue"), SelectionStateKey("setSelection"),
-        StateKey("focus"), StateKey("blur"), StateKey("submit"), {}, {}, { actions += it }, {}, ComposerImpl(currentComposer), 0, 0,
+        scope, value, range, null, false, options, emptyList<Any>(), null, TextFieldEventKey("setValue"), SelectionEventKey("setSelection"),
+        TextFieldEventKey("focus"), TextFieldEventKey("blur"), TextFieldEventKey("submit"), {}, {}, { actions += it }, {}, ComposerImpl(currentComposer), 0, 0,
       )
     }
     activity.setContentView(view)

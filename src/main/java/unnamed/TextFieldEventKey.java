@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The name of an event a text field receives. */
-public class StateKey {
+public class TextFieldEventKey {
     public final String eventName;
 
-    public StateKey(String eventName) {
+    public TextFieldEventKey(String eventName) {
         this.eventName = eventName;
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /** The name of the event that sets a text field's selection. */
-public final class SelectionStateKey extends StateKey {
-    public SelectionStateKey(String eventName) {
+public final class SelectionEventKey extends TextFieldEventKey {
+    public SelectionEventKey(String eventName) {
         super(eventName);
     }
 }

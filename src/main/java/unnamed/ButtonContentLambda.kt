@@ -15,7 +15,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 /** A button's content: [content] centred in at least 56 by 56 dp, in [contentColor] and [textStyle]. */
-class ContentLambda2(private val variant: Int, private val contentColor: Long, private val textStyle: TextStyle, private val content: ComposableBlock) : ComposableBlock {
+class ButtonContentLambda(private val variant: Int, private val contentColor: Long, private val textStyle: TextStyle, private val content: ComposableBlock) : ComposableBlock {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: ComposerApi, changed: Int) {
         val body: @Composable () -> Unit = {

@@ -12,12 +12,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Variant 11, the focus event of a text field: puts the cursor at the end of the text and focuses the field. */
-public final class PickerLambda implements Function2<Object, Continuation<? super Unit>, Object> {
+public final class FocusEventLambda implements Function2<Object, Continuation<? super Unit>, Object> {
     private final ObservableState value;
     private final ObservableState range;
     private final StateHolder holder;
 
-    public PickerLambda(ObservableState value, ObservableState range, StateHolder holder, int variant) {
+    public FocusEventLambda(ObservableState value, ObservableState range, StateHolder holder, int variant) {
         this.value = value;
         this.range = range;
         this.holder = holder;

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 
-object MutableStateKt {
+object FocusRequesterModifiers {
     /** [modifier] with the focus requester [holder] keeps (made and kept there the first time). */
     @JvmStatic
     fun withStateHolder(modifier: Modifier, holder: StateHolder): Modifier {

@@ -4,8 +4,8 @@ import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /** The interaction source a button remembers. */
-public final class ScrollingStates {
-    private ScrollingStates() {
+public final class InteractionSources {
+    private InteractionSources() {
     }
 
     /** A new interaction source, remembered in the composer's current slot. */

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** What CaseDispatchLambda kind 25 accepts, whatever it holds. */
-public interface by5 {
-}

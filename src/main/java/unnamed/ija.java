@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The owner that CaseDispatchLambda kind 25 is created for. */
-public interface ija {
-}

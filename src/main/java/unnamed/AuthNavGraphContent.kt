@@ -13,8 +13,7 @@ import androidx.navigation.compose.rememberNavController
  * Kind 27: the scaffold's content, the graph of [routes] hosted by navigation-compose inside the
  * scaffold's padding; its controller is provided as [Locals.NAV_CONTROLLER].
  */
-@Suppress("ClassName")
-class k1(private val routes: RouteBuilder, private val kind: Int, private val arguments: Map<*, *>) : (PaddingValues, Composer, Int) -> Unit {
+class AuthNavGraphContent(private val routes: RouteBuilder, private val kind: Int, private val arguments: Map<*, *>) : (PaddingValues, Composer, Int) -> Unit {
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             val navController = rememberNavController()

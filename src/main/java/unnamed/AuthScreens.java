@@ -24,13 +24,13 @@ public abstract class AuthScreens {
     public static final void AuthNavHost(
             Modifier modifier,
             AuthState authState,
-            Modifier contentScale,
+            Modifier scaffoldModifier,
             ComposerApi composer,
             int changedMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1362817588);
         // Each argument owns a slot: the higher bit (4 or 32) is set when f() is true for it, the
-        // lower bit (2 or 16) when it is false. contentScale's bits come only from changedMask.
+        // lower bit (2 or 16) when it is false. scaffoldModifier's bits come only from changedMask.
         int dirty = changedMask
                 | (composerImpl.changed(modifier) ? 4 : 2)
                 | (composerImpl.changed(authState) ? 32 : 16);
@@ -97,7 +97,7 @@ public abstract class AuthScreens {
                     new RouteTransition(22),
                     new ComposableLambdaImpl(-1799062146, true, new RouteContent(authState, 7)));
             LinkedHashMap map = new LinkedHashMap<>();
-            k1 graphContent = new k1(routeBuilder, 27, map);
+            AuthNavGraphContent graphContent = new AuthNavGraphContent(routeBuilder, 27, map);
             // onConfig is rebuilt whenever f(authConfig) is true, so the new ConfigLambda captures
             // the AuthConfig read from Locals.AUTH_CONFIG on this pass.
             boolean configChanged = composerImpl.changed(authConfig);
@@ -129,7 +129,7 @@ public abstract class AuthScreens {
             }
             // Only the modifier slot (dirty & 0xe) is forwarded; the remaining bits are the
             // constant 0x30000030.
-            ScaffoldHost.render(modifier, contentScale, null, onConfig, currentItems, null, null, onResult, onClick,
+            ScaffoldHost.render(modifier, scaffoldModifier, null, onConfig, currentItems, null, null, onResult, onClick,
                     (Function2) errorCallback, graphContent, composerImpl, dirty & 0xe | 0x30000030);
         } else {
             composerImpl.skipToGroupEnd();
@@ -138,7 +138,7 @@ public abstract class AuthScreens {
         // original arguments.
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.setBlock(new UpdateScopeLambda(changedMask, 2, modifier, authState, contentScale));
+            scope.setBlock(new UpdateScopeLambda(changedMask, 2, modifier, authState, scaffoldModifier));
         }
     }
 

@@ -8,9 +8,9 @@ class UpdateScopeLambda(
     private val kind: Int,
     private val modifier: Modifier,
     private val authState: AuthState,
-    private val contentScale: Modifier,
+    private val scaffoldModifier: Modifier,
 ) : ComposableBlock {
     override fun invoke(composer: ComposerApi, force: Int) {
-        AuthScreens.AuthNavHost(modifier, authState, contentScale, composer, changed or 1)
+        AuthScreens.AuthNavHost(modifier, authState, scaffoldModifier, composer, changed or 1)
     }
 }

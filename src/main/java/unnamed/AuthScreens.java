@@ -299,8 +299,8 @@ public abstract class AuthScreens {
     }
 
     public static final void ShowMessage(
-            String authConfig, ComposerApi composer, int changedMask) {
-        final String str = authConfig;
+            String message, ComposerApi composer, int changedMask) {
+        final String str = message;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1840615418);
         int dirty = (composerImpl.changed(str) ? 4 : 2) | changedMask;

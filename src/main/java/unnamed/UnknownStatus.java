@@ -7,7 +7,7 @@ public final class UnknownStatus extends FallbackEnumSerializer {
 
     static {
         // Pairs the StatusCode serializer with StatusCode.UNKNOWN as the fallback value.
-        UNKNOWN = new UnknownStatus((KSerializer) StatusCode.serializerHolder.getValue(), StatusCode.UNKNOWN);
+        UNKNOWN = new UnknownStatus(StatusCode.serializerHolder.getValue(), StatusCode.UNKNOWN);
     }
 
     public UnknownStatus(KSerializer valueSerializer, Enum fallback) {

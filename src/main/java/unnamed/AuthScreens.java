@@ -271,10 +271,10 @@ public abstract class AuthScreens {
             UserProfile profile = (UserProfile) TextSelectionUtils.collectAsStateWithLifecycle(Providers.PROFILE,
                     composerImpl).getValue();
             // A null profile yields a null image and a null display name for showProfile.
-            ProfileImage logoImageRes = profile != null
+            ProfileImage profileImage = profile != null
                     ? ImageUtils.toProfileImage(profile)
                     : null;
-            String startDestination = profile != null ? profile.displayName : null;
+            String displayName = profile != null ? profile.displayName : null;
             Object remembered = Remember.rememberModifier(modifier);
             // (dirty & 0xe) == 4 and (dirty & 0x70) == 32 hold only when the higher slot bit is
             // set for modifier or authConfig. Either of these, h(profile), or the ComposerSlots.EMPTY marker
@@ -287,7 +287,7 @@ public abstract class AuthScreens {
                 profileEffect = new ProfileLambda(modifier, profile, authConfig, null, 1);
                 composerImpl.updateRememberedValue(profileEffect);
             }
-            EffectHost.showProfile(startDestination, logoImageRes, remembered, (Function2) profileEffect,
+            EffectHost.showProfile(displayName, profileImage, remembered, (Function2) profileEffect,
                     composerImpl);
         } else {
             composerImpl.skipToGroupEnd();

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Each composable here checks its arguments against two-bit change slots, then hands the updater
- * returned by s() its original arguments and caller masks.
+ * returned by endRestartGroup() its original arguments and caller masks.
  */
 public abstract class AuthScreens {
 
@@ -29,7 +29,7 @@ public abstract class AuthScreens {
             int changedMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1362817588);
-        // Each argument owns a slot: the higher bit (4 or 32) is set when f() is true for it, the
+        // Each argument owns a slot: the higher bit (4 or 32) is set when changed() is true for it, the
         // lower bit (2 or 16) when it is false. scaffoldModifier's bits come only from changedMask.
         int dirty = changedMask
                 | (composerImpl.changed(modifier) ? 4 : 2)
@@ -108,7 +108,7 @@ public abstract class AuthScreens {
                 composerImpl.updateRememberedValue(configCallback);
             }
             Function0 onConfig = (Function0) configCallback;
-            // The next three callbacks depend on no argument. Each is built only when L() returns
+            // The next three callbacks depend on no argument. Each is built only when rememberedValue() returns
             // the ComposerSlots.EMPTY marker; otherwise the stored object is cast and used.
             Object resultCallback = composerImpl.rememberedValue();
             if (resultCallback == empty) {
@@ -277,7 +277,7 @@ public abstract class AuthScreens {
             String displayName = profile != null ? profile.displayName : null;
             Object remembered = Remember.rememberModifier(modifier);
             // (dirty & 0xe) == 4 and (dirty & 0x70) == 32 hold only when the higher slot bit is
-            // set for modifier or authConfig. Either of these, h(profile), or the ComposerSlots.EMPTY marker
+            // set for modifier or authConfig. Either of these, changedInstance(profile), or the ComposerSlots.EMPTY marker
             // rebuilds ProfileLambda.
             boolean changed = ((dirty & 0xe) == 4)
                     | composerImpl.changedInstance(profile)

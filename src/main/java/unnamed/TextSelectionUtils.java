@@ -20,11 +20,11 @@ public abstract class TextSelectionUtils {
      * Slots are read in a fixed order: collect task, state holder, then effect. That order must
      * not change between compositions.
      */
-    public static final MutableState collectAsStateWithLifecycle(StateFlow valueStream, ComposerApi composer2) {
+    public static final MutableState collectAsStateWithLifecycle(StateFlow valueStream, ComposerApi composerApi) {
         Object[] keys = new Object[4];
         keys[0] = valueStream;
         CompositionLocal ownerKey = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
-        LifecycleOwner owner = (LifecycleOwner) ((ComposerImpl) composer2).read(ownerKey);
+        LifecycleOwner owner = (LifecycleOwner) ((ComposerImpl) composerApi).read(ownerKey);
         Object initialValue = valueStream.getValue();
         Lifecycle lifecycle = owner.getLifecycle();
         keys[1] = lifecycle;
@@ -32,7 +32,7 @@ public abstract class TextSelectionUtils {
         keys[2] = state;
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         keys[3] = context;
-        ComposerImpl composer = (ComposerImpl) composer2;
+        ComposerImpl composer = (ComposerImpl) composerApi;
         // Non-short-circuit | makes every hasChanged call run, so each one consumes its slot.
         boolean changed = composer.changed(lifecycle) | composer.changedInt(state.ordinal()) | composer.changed(context) | composer.changed(valueStream);
         Object collectTask = composer.rememberedValue();

@@ -29,8 +29,7 @@ public final class CreateExternalAccountParamsSerializer implements GeneratedSer
     }
 
     @Override
-    public final void serialize(Encoder encoder, ExternalAccountRequest value) {
-        ExternalAccountRequest params = value;
+    public final void serialize(Encoder encoder, ExternalAccountRequest params) {
         SerialDescriptor descriptor2 = descriptor;
         CompositeEncoder structure = encoder.beginStructure(descriptor2);
         StrategySerializer strategySerializer = StrategySerializer.INSTANCE;

@@ -33,7 +33,7 @@ public final class ClerkConfigurationOptions {
          ClerkConfigurationOptions options = (ClerkConfigurationOptions)other;
          // Compares debug mode, proxy URL and telemetry only. sharedSessionSync and initialized
          // take no part in equality.
-         return this.enableDebugMode == options.enableDebugMode ? (!Intrinsics.areEqual(this.proxyUrl, options.proxyUrl) ? false : (this.telemetryEnabled == options.telemetryEnabled ? Intrinsics.areEqual((Object) null, (Object) null) : false)) : false;
+         return this.enableDebugMode == options.enableDebugMode && Intrinsics.areEqual(this.proxyUrl, options.proxyUrl) && this.telemetryEnabled == options.telemetryEnabled;
       }
    }
 

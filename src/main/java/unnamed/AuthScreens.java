@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Each composable here checks its arguments against two-bit change slots, then hands the updater
- * returned by s() its original arguments and caller masks.
+ * returned by endRestartGroup() its original arguments and caller masks.
  */
 public abstract class AuthScreens {
 
@@ -24,13 +24,13 @@ public abstract class AuthScreens {
     public static final void AuthNavHost(
             Modifier modifier,
             AuthState authState,
-            Modifier contentScale,
+            Modifier scaffoldModifier,
             ComposerApi composer,
             int changedMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1362817588);
-        // Each argument owns a slot: the higher bit (4 or 32) is set when f() is true for it, the
-        // lower bit (2 or 16) when it is false. contentScale's bits come only from changedMask.
+        // Each argument owns a slot: the higher bit (4 or 32) is set when changed() is true for it, the
+        // lower bit (2 or 16) when it is false. scaffoldModifier's bits come only from changedMask.
         int dirty = changedMask
                 | (composerImpl.changed(modifier) ? 4 : 2)
                 | (composerImpl.changed(authState) ? 32 : 16);
@@ -97,7 +97,7 @@ public abstract class AuthScreens {
                     new RouteTransition(22),
                     new ComposableLambdaImpl(-1799062146, true, new RouteContent(authState, 7)));
             LinkedHashMap map = new LinkedHashMap<>();
-            k1 graphContent = new k1(routeBuilder, 27, map);
+            AuthNavGraphContent graphContent = new AuthNavGraphContent(routeBuilder, 27, map);
             // onConfig is rebuilt whenever f(authConfig) is true, so the new ConfigLambda captures
             // the AuthConfig read from Locals.AUTH_CONFIG on this pass.
             boolean configChanged = composerImpl.changed(authConfig);
@@ -108,7 +108,7 @@ public abstract class AuthScreens {
                 composerImpl.updateRememberedValue(configCallback);
             }
             Function0 onConfig = (Function0) configCallback;
-            // The next three callbacks depend on no argument. Each is built only when L() returns
+            // The next three callbacks depend on no argument. Each is built only when rememberedValue() returns
             // the ComposerSlots.EMPTY marker; otherwise the stored object is cast and used.
             Object resultCallback = composerImpl.rememberedValue();
             if (resultCallback == empty) {
@@ -129,7 +129,7 @@ public abstract class AuthScreens {
             }
             // Only the modifier slot (dirty & 0xe) is forwarded; the remaining bits are the
             // constant 0x30000030.
-            ScaffoldHost.render(modifier, contentScale, null, onConfig, currentItems, null, null, onResult, onClick,
+            ScaffoldHost.render(modifier, scaffoldModifier, null, onConfig, currentItems, null, null, onResult, onClick,
                     (Function2) errorCallback, graphContent, composerImpl, dirty & 0xe | 0x30000030);
         } else {
             composerImpl.skipToGroupEnd();
@@ -138,7 +138,7 @@ public abstract class AuthScreens {
         // original arguments.
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.setBlock(new UpdateScopeLambda(changedMask, 2, modifier, authState, contentScale));
+            scope.setBlock(new UpdateScopeLambda(changedMask, 2, modifier, authState, scaffoldModifier));
         }
     }
 
@@ -271,13 +271,13 @@ public abstract class AuthScreens {
             UserProfile profile = (UserProfile) TextSelectionUtils.collectAsStateWithLifecycle(Providers.PROFILE,
                     composerImpl).getValue();
             // A null profile yields a null image and a null display name for showProfile.
-            ProfileImage logoImageRes = profile != null
+            ProfileImage profileImage = profile != null
                     ? ImageUtils.toProfileImage(profile)
                     : null;
-            String startDestination = profile != null ? profile.displayName : null;
+            String displayName = profile != null ? profile.displayName : null;
             Object remembered = Remember.rememberModifier(modifier);
             // (dirty & 0xe) == 4 and (dirty & 0x70) == 32 hold only when the higher slot bit is
-            // set for modifier or authConfig. Either of these, h(profile), or the ComposerSlots.EMPTY marker
+            // set for modifier or authConfig. Either of these, changedInstance(profile), or the ComposerSlots.EMPTY marker
             // rebuilds ProfileLambda.
             boolean changed = ((dirty & 0xe) == 4)
                     | composerImpl.changedInstance(profile)
@@ -287,7 +287,7 @@ public abstract class AuthScreens {
                 profileEffect = new ProfileLambda(modifier, profile, authConfig, null, 1);
                 composerImpl.updateRememberedValue(profileEffect);
             }
-            EffectHost.showProfile(startDestination, logoImageRes, remembered, (Function2) profileEffect,
+            EffectHost.showProfile(displayName, profileImage, remembered, (Function2) profileEffect,
                     composerImpl);
         } else {
             composerImpl.skipToGroupEnd();
@@ -299,8 +299,8 @@ public abstract class AuthScreens {
     }
 
     public static final void ShowMessage(
-            String authConfig, ComposerApi composer, int changedMask) {
-        final String str = authConfig;
+            String message, ComposerApi composer, int changedMask) {
+        final String str = message;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1840615418);
         int dirty = (composerImpl.changed(str) ? 4 : 2) | changedMask;

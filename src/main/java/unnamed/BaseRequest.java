@@ -9,13 +9,13 @@ public class BaseRequest {
    public final Size size;
    public final int quality;
    public final String format;
-   public final a59 onStart;
-   public final z49 onSuccess;
-   public final b59 onFailure;
-   public final c59 onCancel;
+   public final RequestStartListener onStart;
+   public final RequestSuccessListener onSuccess;
+   public final RequestFailureListener onFailure;
+   public final RequestCancelListener onCancel;
    public final List transformations;
 
-   public BaseRequest(Size size, int quality, String format, a59 onStart, z49 onSuccess, b59 onFailure, c59 onCancel, List transformations) {
+   public BaseRequest(Size size, int quality, String format, RequestStartListener onStart, RequestSuccessListener onSuccess, RequestFailureListener onFailure, RequestCancelListener onCancel, List transformations) {
       this.size = size;
       this.quality = quality;
       this.format = format;

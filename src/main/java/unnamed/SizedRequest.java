@@ -11,7 +11,7 @@ import java.util.List;
 public final class SizedRequest extends BaseRequest {
    public final ImageKey extraOptions;
 
-   public SizedRequest(Size size, int quality, String format, ImageKey extraOptions, a59 onStart, z49 onSuccess, b59 onFailure, c59 onCancel, List transformations) {
+   public SizedRequest(Size size, int quality, String format, ImageKey extraOptions, RequestStartListener onStart, RequestSuccessListener onSuccess, RequestFailureListener onFailure, RequestCancelListener onCancel, List transformations) {
       super(size, quality, format, onStart, onSuccess, onFailure, onCancel, transformations);
       this.extraOptions = extraOptions;
    }

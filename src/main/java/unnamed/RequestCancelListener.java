@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Called when an image request is cancelled. */
-public interface c59 {
+public interface RequestCancelListener {
 }

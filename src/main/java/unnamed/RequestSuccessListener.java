@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Called when an image request succeeds. */
-public interface z49 {
+public interface RequestSuccessListener {
 }

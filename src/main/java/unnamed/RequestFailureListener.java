@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Called when an image request fails. */
-public interface b59 {
+public interface RequestFailureListener {
 }

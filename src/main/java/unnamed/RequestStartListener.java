@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Called when an image request starts. */
-public interface a59 {
+public interface RequestStartListener {
 }

@@ -134,8 +134,8 @@ public final class ExpoTypeProvider implements Function0<Object> {
                 return Reflection.nullableTypeOf(List.class, elementType);
             case 15:
                 // The result always has exactly two keys, "maxCount" and "initial".
-                Pair pair = new Pair("maxCount", d2a.b);
-                ActionObject actionObject = d2a.a;
+                Pair pair = new Pair("maxCount", QuickActionsState.maxCount);
+                ActionObject actionObject = QuickActionsState.initialAction;
                 // With no action object, "initial" is present and maps to null rather than being
                 // left out. Otherwise it holds a nested map with the keys id, title, subtitle,
                 // icon and params.

@@ -55,17 +55,17 @@ public class ImageLoadingTest {
 
     @Test
     public void quickActionConstantsHoldMaxCountAndTheInitialAction() {
-        d2a.b = 4;
-        d2a.a = null;
+        QuickActionsState.maxCount = 4;
+        QuickActionsState.initialAction = null;
         Map<?, ?> none = (Map<?, ?>) ExpoTypeProvider.QUICK_ACTION_CONSTANTS.invoke();
         assertEquals(4, none.get("maxCount"));
         assertTrue(none.containsKey("initial"));
         assertEquals(null, none.get("initial"));
-        d2a.a = new ActionObject("compose", "New thread", null, "plus", null);
+        QuickActionsState.initialAction = new ActionObject("compose", "New thread", null, "plus", null);
         Map<?, ?> initial = (Map<?, ?>) ((Map<?, ?>) ExpoTypeProvider.QUICK_ACTION_CONSTANTS.invoke()).get("initial");
         assertEquals("compose", initial.get("id"));
         assertEquals("New thread", initial.get("title"));
         assertTrue(initial.containsKey("subtitle"));
-        d2a.a = null;
+        QuickActionsState.initialAction = null;
     }
 }

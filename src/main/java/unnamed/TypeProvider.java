@@ -13,6 +13,7 @@ import expo.modules.video.records.AudioTrack;
 import expo.modules.video.records.PlayerBuilderOptions;
 import expo.modules.video.records.VideoSource;
 import expo.modules.video.records.VideoThumbnailOptions;
+import expo.modules.video.records.VideoTrack;
 
 import java.util.List;
 import java.util.Map;
@@ -115,7 +116,7 @@ public final class TypeProvider implements Function0 {
          case 19:
             return Reflection.typeOf(VideoPlayer.class);
          case 20:
-            return Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(b34.class)));
+            return Reflection.typeOf(List.class, KTypeProjection.Companion.invariant(Reflection.typeOf(VideoTrack.class)));
          case 21:
             return Reflection.nullableTypeOf(VideoThumbnailOptions.class);
          case 22:

@@ -3,7 +3,7 @@ package unnamed;
 import expo.modules.video.records.TimeUpdate;
 import expo.modules.video.records.VideoEventPayload;
 
-public final class TimeUpdatedEvent extends ebg {
+public final class TimeUpdatedEvent extends VideoPlayerEvent {
     public final TimeUpdate timeUpdate;
     /**
      * Holds the same object as timeUpdate and is what c() hands out as the payload.

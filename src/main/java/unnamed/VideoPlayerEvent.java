@@ -3,7 +3,7 @@ package unnamed;
 import expo.modules.video.records.VideoEventPayload;
 
 /** A video player event: its name and the payload that JavaScript gets. */
-public abstract class ebg {
+public abstract class VideoPlayerEvent {
     public abstract VideoEventPayload c();
 
     public abstract String d();

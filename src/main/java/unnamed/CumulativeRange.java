@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CumulativeRange extends tp0 {
+public final class CumulativeRange extends ChunkIndexIterator {
     // 0: values come from a LongSource, 1: values come from PrefixSums.
     public final int classId;
     public final Object source;

@@ -6,12 +6,12 @@ import java.util.NoSuchElementException;
  * Walks the chunks from fromIndex to toIndex (media3's BaseMediaChunkIterator). start is the
  * current chunk; it is before the first until next() is called.
  */
-public abstract class tp0 {
+public abstract class ChunkIndexIterator {
     public final long fromIndex;
     public final long toIndex;
     public long start;
 
-    public tp0(long fromIndex, long toIndex) {
+    public ChunkIndexIterator(long fromIndex, long toIndex) {
         this.fromIndex = fromIndex;
         this.toIndex = toIndex;
         this.start = fromIndex - 1;

@@ -12,7 +12,7 @@ public final class DrmEventForwarder implements MediaDrm.OnEventListener {
 
     @Override // android.media.MediaDrm.OnEventListener
     public final void onEvent(MediaDrm mediaDrm, byte[] sessionId, int event, int extra, byte[] data) {
-        Handler handler = ((ef3) this.holder.owner).x;
+        Handler handler = ((DrmSessionOwner) this.holder.owner).eventHandler;
         // Throws NullPointerException before sending if the owner's handler is null.
         handler.getClass();
         // The event code becomes the message's what, and the session id its obj.

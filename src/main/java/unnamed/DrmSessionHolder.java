@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holds the DRM session manager (an ef3) that MediaDrm's events go to. */
+/** Holds the DRM session manager (a DrmSessionOwner) that MediaDrm's events go to. */
 public final class DrmSessionHolder {
     public final Object owner;
 

@@ -3,9 +3,9 @@ package unnamed;
 import android.content.res.AssetFileDescriptor;
 
 /**
- * Wraps an AssetFileDescriptor as a p2f value; it is stored exactly as passed.
+ * Wraps an AssetFileDescriptor as source metadata; it is stored exactly as passed.
  */
-public final class AssetFileDescriptorData extends p2f {
+public final class AssetFileDescriptorData extends SourceMetadata {
     public final AssetFileDescriptor assetFileDescriptor;
 
     public AssetFileDescriptorData(AssetFileDescriptor assetFileDescriptor) {

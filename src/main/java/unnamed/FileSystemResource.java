@@ -9,7 +9,7 @@ import okio.Path;
  * All mutable state is guarded by lock. Once close has run, f0 and l0 throw
  * IllegalStateException("closed").
  */
-public final class FileSystemResource implements aa6 {
+public final class FileSystemResource implements ImageDecodeSource {
    public final Path path;
    public final FileSystem fileSystem;
    public final String name;
@@ -27,7 +27,7 @@ public final class FileSystemResource implements aa6 {
    }
 
    @Override
-   public final p2f b() {
+   public final SourceMetadata getMetadata() {
       return null;
    }
 

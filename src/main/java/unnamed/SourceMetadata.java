@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Data that an image source carries about where its bytes come from. */
-public abstract class p2f {
+public abstract class SourceMetadata {
 }

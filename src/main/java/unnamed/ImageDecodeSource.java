@@ -5,8 +5,8 @@ import okio.FileSystem;
 import okio.Path;
 
 /** An image source: its bytes as a buffered source or a file of a file system, and its data. */
-public interface aa6 extends AutoCloseable {
-   p2f b();
+public interface ImageDecodeSource extends AutoCloseable {
+   SourceMetadata getMetadata();
 
    @Override
    void close();

@@ -20,12 +20,12 @@ import kotlin.jvm.functions.Function0;
  * module.Z under t0.
  */
 public final class CreatePlaylistAction implements Function0 {
-   public final o60 module;
+   public final AudioModule module;
    public final List sources;
    public final double volume;
    public final LoopMode loopMode;
 
-   public CreatePlaylistAction(o60 module, List sources, double volume, LoopMode loopMode) {
+   public CreatePlaylistAction(AudioModule module, List sources, double volume, LoopMode loopMode) {
       this.module = module;
       this.sources = sources;
       this.volume = volume;

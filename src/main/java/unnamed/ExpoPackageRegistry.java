@@ -21,7 +21,7 @@ public final class ExpoPackageRegistry {
                 MagnetometerModule.class,
                 MagnetometerUncalibratedModule.class,
                 PedometerModule.class,
-                o60.class,
+                AudioModule.class,
                 T3AgentNotificationsModule.class,
                 BrowserModule.class,
                 ClientModule.class,

@@ -101,7 +101,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 2:
                 return new SuspendTask((c50) boundReceiver, (AudioMixingMode) boundInput, false, continuation, i);
             case 3:
-                return new SuspendTask((o60) boundReceiver, (String) boundInput, false, continuation, i);
+                return new SuspendTask((AudioModule) boundReceiver, (String) boundInput, false, continuation, i);
             case 4:
                 return new SuspendTask((String) boundReceiver, (DataSource.Factory) boundInput, false, continuation, i);
             case 5:
@@ -356,7 +356,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 case 3:
                     vjg.d(result);
-                    o60 registry = (o60) currentReceiver;
+                    AudioModule registry = (AudioModule) currentReceiver;
                     // The key is removed from both maps before m() runs, so m() only ever sees the
                     // updated state.
                     registry.X.remove((String) this.input);

@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function1;
  * has no uri); kind 2 sends a playlist's status to JavaScript.
  */
 public final class p50 implements Function1 {
-    public final o60 module;
+    public final AudioModule module;
     public final int kind;
 
-    public p50(o60 module, int kind) {
+    public p50(AudioModule module, int kind) {
         this.module = module;
         this.kind = kind;
     }
@@ -34,7 +34,7 @@ public final class p50 implements Function1 {
             MediaSource mediaSource = new ProgressiveMediaSource.Factory(new ch6(module.h())).createMediaSource(MediaItem.fromUri(source.uri));
             return mediaSource;
         }
-        module.sendEvent(o60.PLAYLIST_STATUS_UPDATE, (Bundle) argument);
+        module.sendEvent(AudioModule.PLAYLIST_STATUS_UPDATE, (Bundle) argument);
         return Unit.INSTANCE;
     }
 }

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function0;
 
 /** Kind 0: a released playlist leaves the audio module. */
 public final class v50 implements Function0 {
-    public final o60 module;
+    public final AudioModule module;
     public final AudioPlaylist playlist;
     public final int kind;
 
-    public v50(o60 module, AudioPlaylist playlist, int kind) {
+    public v50(AudioModule module, AudioPlaylist playlist, int kind) {
         this.module = module;
         this.playlist = playlist;
         this.kind = kind;

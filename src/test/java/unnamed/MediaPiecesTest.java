@@ -206,7 +206,7 @@ public class MediaPiecesTest {
     public void createAudioPlaylistKeepsThePlayableSourcesAndStoresThePlaylist() {
         ReactHostHolder.reactHost = null;
         ModuleAppContext appContext = ((MainApplication) RuntimeEnvironment.getApplication()).getReactHost().start();
-        o60 module = (o60) appContext.getModule("ExpoAudio").module;
+        AudioModule module = (AudioModule) appContext.getModule("ExpoAudio").module;
         AudioSource song = new AudioSource("asset:///song.mp3");
         AudioPlaylist playlist = (AudioPlaylist) appContext.callFunction("ExpoAudio", "createAudioPlaylist",
                 Arrays.asList(new AudioSource(null), song), 0.5, LoopMode.ALL);

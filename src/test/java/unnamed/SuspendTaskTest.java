@@ -160,7 +160,7 @@ public class SuspendTaskTest {
 
     @Test
     public void audioModuleDropsAnIdFromPlayersAndRecordersAndTracksWhatIsLeft() {
-        o60 audio = new o60();
+        AudioModule audio = new AudioModule();
         audio.X.put("a", "player");
         audio.D0.put("a", "recorder");
         audio.D0.put("b", "recorder");

@@ -18,7 +18,7 @@ import kotlin.reflect.KTypeProjection;
  * The audio module (expo-audio's, "ExpoAudio"): createAudioPlaylist(sources, volume, loopMode)
  * makes a playlist, which it keeps in Z under its id until it is released.
  */
-public class o60 extends EmptyMarker {
+public class AudioModule extends EmptyMarker {
     public static final String PLAYLIST_STATUS_UPDATE = "playlistStatusUpdate";
     public final Map<String, AudioPlaylist> Z = new LinkedHashMap<>();
     private ReactApplicationContext reactContext;

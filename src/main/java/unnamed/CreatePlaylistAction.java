@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.MediaSource;
 
@@ -36,7 +37,7 @@ public final class CreatePlaylistAction implements Function0 {
    public final Object invoke() {
       ReactApplicationContext context = this.module.h();
       ModuleAppContext appContext = this.module.getAppContext();
-      AudioPlaylist audioPlaylist = new AudioPlaylist(context, appContext, this.sources, this.volume, new ch6(this.module.h()));
+      AudioPlaylist audioPlaylist = new AudioPlaylist(context, appContext, this.sources, this.volume, new DefaultDataSource.Factory(this.module.h()));
       audioPlaylist.A0(this.loopMode);
       audioPlaylist.M0 = (new p50(this.module, 1));
       ArrayList playable = new ArrayList<>();

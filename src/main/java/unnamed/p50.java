@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
@@ -31,7 +32,7 @@ public final class p50 implements Function1 {
             if (source.uri == null) {
                 return null;
             }
-            MediaSource mediaSource = new ProgressiveMediaSource.Factory(new ch6(module.h())).createMediaSource(MediaItem.fromUri(source.uri));
+            MediaSource mediaSource = new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(module.h())).createMediaSource(MediaItem.fromUri(source.uri));
             return mediaSource;
         }
         module.sendEvent(AudioModule.PLAYLIST_STATUS_UPDATE, (Bundle) argument);

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.media3.common.Player;
+import androidx.media3.datasource.DataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
@@ -15,7 +16,6 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.ModuleAppContext;
-import unnamed.ch6;
 import unnamed.p50;
 import unnamed.v50;
 
@@ -28,7 +28,7 @@ public class AudioPlaylist {
     public p50 x0;
     public v50 z0;
 
-    public AudioPlaylist(Context context, ModuleAppContext appContext, List<AudioSource> sources, double volume, ch6 dataSourceFactory) {
+    public AudioPlaylist(Context context, ModuleAppContext appContext, List<AudioSource> sources, double volume, DataSource.Factory dataSourceFactory) {
         this.appContext = appContext;
         this.G0 = new ArrayList<>(sources);
         this.X = new ExoPlayer.Builder(context).setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory)).build();

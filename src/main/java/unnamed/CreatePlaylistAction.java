@@ -64,7 +64,7 @@ public final class CreatePlaylistAction implements Function0 {
       audioPlaylist.G0 = playable;
       ((ExoPlayer)audioPlaylist.X).prepare();
       audioPlaylist.x0 = (new p50(this.module, 2));
-      audioPlaylist.z0 = (new v50(this.module, audioPlaylist, 0));
+      audioPlaylist.z0 = (new PlaylistReleaseAction(this.module, audioPlaylist, 0));
       // Registered under t0 only after the callbacks are set.
       this.module.Z.put(audioPlaylist.t0, audioPlaylist);
       return audioPlaylist;

@@ -17,7 +17,7 @@ import java.util.UUID;
 
 import unnamed.ModuleAppContext;
 import unnamed.p50;
-import unnamed.v50;
+import unnamed.PlaylistReleaseAction;
 
 public class AudioPlaylist {
     public final String t0 = UUID.randomUUID().toString();
@@ -26,7 +26,7 @@ public class AudioPlaylist {
     public List<AudioSource> G0;
     public p50 M0;
     public p50 x0;
-    public v50 z0;
+    public PlaylistReleaseAction z0;
 
     public AudioPlaylist(Context context, ModuleAppContext appContext, List<AudioSource> sources, double volume, DataSource.Factory dataSourceFactory) {
         this.appContext = appContext;

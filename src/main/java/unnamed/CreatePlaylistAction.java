@@ -6,6 +6,8 @@ import androidx.media3.exoplayer.source.MediaSource;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
+import com.google.common.collect.ImmutableList;
+
 import expo.modules.audio.AudioPlaylist;
 import expo.modules.audio.AudioSource;
 import expo.modules.audio.LoopMode;
@@ -56,7 +58,7 @@ public final class CreatePlaylistAction implements Function0 {
                ExoPlayer player = (ExoPlayer)audioPlaylist.X;
                // Media sources are queued in the same loop that fills playable, so G0 and the
                // player's items keep the same order.
-               player.addMediaSources(xb6.x(mediaSource));
+               player.addMediaSources(ImmutableList.of(mediaSource));
             }
          }
       }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableListIterator;
+
 /**
  * Immutable set over two arrays: elements holds the members in iteration order, and table is an
  * open-addressed hash table indexed through mask.
  */
-public final class HashedArraySet extends nc6 {
+public final class HashedArraySet extends ImmutableArraySet {
     public static final Object[] emptyElements = new Object[0];
     /**
      * Shared empty instance. Its table has length 0, so contains() returns false without probing.
@@ -33,7 +35,7 @@ public final class HashedArraySet extends nc6 {
         if (obj != null) {
             Object[] table = this.table;
             if (table.length != 0) {
-                int index = j0f.d(obj);
+                int index = HashSmearing.smear(obj);
                 // Linear probing until a match or an empty slot is found.
                 while (true) {
                     int slot = index & this.mask;
@@ -92,7 +94,7 @@ public final class HashedArraySet extends nc6 {
     }
 
     @Override
-    public final ypd q_2() {
+    public final UnmodifiableListIterator unmodifiableIterator() {
         return d().listIterator(0);
     }
 
@@ -102,8 +104,8 @@ public final class HashedArraySet extends nc6 {
     }
 
     @Override
-    public final xb6 u() {
+    public final ImmutableArrayList createAsList() {
         Object[] source = this.elements;
-        return xb6.r(this.size, source);
+        return ImmutableArrayList.over(this.size, source);
     }
 }

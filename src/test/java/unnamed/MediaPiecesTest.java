@@ -37,7 +37,7 @@ public class MediaPiecesTest {
         Object[] table = new Object[8];
         int hash = 0;
         for (Object element : elements) {
-            int slot = j0f.d(element) & 7;
+            int slot = HashSmearing.smear(element) & 7;
             while (table[slot] != null) {
                 slot = (slot + 1) & 7;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.AbstractSet;
 import java.util.Iterator;
 
@@ -7,8 +9,8 @@ import java.util.Iterator;
  * An immutable set (Guava's ImmutableSet, whose members a subclass outside Guava can't override):
  * its members are read through an array view, and its list view is built once.
  */
-public abstract class nc6 extends AbstractSet<Object> {
-    private transient xb6 asList;
+public abstract class ImmutableArraySet extends AbstractSet<Object> {
+    private transient ImmutableArrayList asList;
 
     /** Copies the members into target from offset on; returns the next free position. */
     public abstract int e(int offset, Object[] target);
@@ -23,22 +25,23 @@ public abstract class nc6 extends AbstractSet<Object> {
     /** Whether the set is a view on part of a larger array. */
     public abstract boolean p();
 
-    public abstract ypd q_2();
+    /** Iterates over the members in order. */
+    public abstract UnmodifiableListIterator unmodifiableIterator();
 
     /** Builds the list view returned by d(). */
-    public abstract xb6 u();
+    public abstract ImmutableArrayList createAsList();
 
-    public final xb6 d() {
-        xb6 list = asList;
+    public final ImmutableArrayList d() {
+        ImmutableArrayList list = asList;
         if (list == null) {
-            list = asList = u();
+            list = asList = createAsList();
         }
         return list;
     }
 
     @Override
     public final Iterator<Object> iterator() {
-        return q_2();
+        return unmodifiableIterator();
     }
 
     @Override

@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.common.collect.UnmodifiableListIterator;
+
 import java.util.List;
-import java.util.ListIterator;
 import java.util.NoSuchElementException;
 
-/** A list iterator that can't change its list (Guava's UnmodifiableListIterator). */
-public final class ypd<E> implements ListIterator<E> {
+/** Walks a list by index, both ways; as a Guava UnmodifiableListIterator it can't change the list. */
+public final class IndexedListIterator<E> extends UnmodifiableListIterator<E> {
     private final List<E> list;
     private int position;
 
-    public ypd(List<E> list, int position) {
+    public IndexedListIterator(List<E> list, int position) {
         this.list = list;
         this.position = position;
     }
@@ -48,20 +49,5 @@ public final class ypd<E> implements ListIterator<E> {
     @Override
     public int previousIndex() {
         return position - 1;
-    }
-
-    @Override
-    public void remove() {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void set(E element) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public void add(E element) {
-        throw new UnsupportedOperationException();
     }
 }

@@ -1,21 +1,23 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 /**
  * Plain AC-3 stream. Sniffing looks for repeated sync words, and reading feeds fixed-size chunks
- * to the x5 reader.
+ * to the Ac3SampleReader.
  */
-public final class Ac3Extractor implements bq4 {
-   public final x5 reader = new x5("audio/ac3");
-   public final ab9 sampleData = new ab9(2786);
+public final class Ac3Extractor implements StreamExtractor {
+   public final Ac3SampleReader reader = new Ac3SampleReader("audio/ac3");
+   public final ParsableBytes sampleData = new ParsableBytes(2786);
    public boolean started;
 
    @Override
-   public final boolean c(cq4 input) {
-      ab9 scratch = new ab9(10);
+   public final boolean sniff(StreamInput input) {
+      ParsableBytes scratch = new ParsableBytes(10);
       int startPosition = 0;
 
       while(true) {
-         lf3 extractorInput = (lf3)input;
+         PeekableStreamInput extractorInput = (PeekableStreamInput)input;
          extractorInput.k(scratch.a, 0, 10, false);
          scratch.N(0);
          // 4801587 is "ID3"; such tags are skipped at the end of the loop
@@ -45,7 +47,7 @@ public final class Ac3Extractor implements bq4 {
                      frameSize = (((header[2] & 7) << 8 | header[3] & 0xff) + 1) * 2;
                   } else {
                      byte code = header[4];
-                     frameSize = g81.c((code & 0xc0) >> 6, code & 0x3f);
+                     frameSize = Ac3SyncFrames.syncFrameSize((code & 0xc0) >> 6, code & 0x3f);
                   }
 
                   if (frameSize == -1) {
@@ -86,11 +88,11 @@ public final class Ac3Extractor implements bq4 {
    }
 
    @Override
-   public final void f(dq4 output) {
-      oda trackIdGenerator = new oda(0, 1);
+   public final void init(StreamOutput output) {
+      TrackIdSequence trackIdGenerator = new TrackIdSequence(0, 1);
       this.reader.c(output, trackIdGenerator);
       output.p();
-      output.x(new dk0(-9223372036854775807L));
+      output.seekMap(new UnseekableStream(C.TIME_UNSET));
    }
 
    @Override
@@ -98,8 +100,8 @@ public final class Ac3Extractor implements bq4 {
    }
 
    @Override
-   public final int b(cq4 input, yz4 positionHolder) {
-      ab9 data = this.sampleData;
+   public final int read(StreamInput input, SeekPosition positionHolder) {
+      ParsableBytes data = this.sampleData;
       int bytesRead = input.read(data.a, 0, 2786);
       if (bytesRead == -1) {
          return -1;

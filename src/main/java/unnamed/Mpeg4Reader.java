@@ -8,9 +8,9 @@ public final class Mpeg4Reader {
     public int scanOffset;
     public boolean searchingKeyframe;
     public boolean started;
-    public final wfd trackOutput;
+    public final TrackSampleOutput trackOutput;
 
-    public Mpeg4Reader(wfd trackOutput) {
+    public Mpeg4Reader(TrackSampleOutput trackOutput) {
         this.trackOutput = trackOutput;
     }
 

@@ -109,7 +109,7 @@ public class MediaPiecesTest {
     }
 
     /** Records a track's formats and samples as "time:flags:size:offset", and counts its bytes. */
-    private static final class RecordingTrack implements wfd {
+    private static final class RecordingTrack implements TrackSampleOutput {
         final List<Format> formats = new ArrayList<>();
         final List<String> samples = new ArrayList<>();
         int bytes;
@@ -120,7 +120,7 @@ public class MediaPiecesTest {
         }
 
         @Override
-        public void sampleData(ab9 data, int length) {
+        public void sampleData(ParsableBytes data, int length) {
             data.O(length);
             bytes += length;
         }
@@ -131,8 +131,8 @@ public class MediaPiecesTest {
         }
     }
 
-    private static lf3 input(byte[] data) {
-        return new lf3(new ByteArrayInputStream(data)::read, 0);
+    private static PeekableStreamInput input(byte[] data) {
+        return new PeekableStreamInput(new ByteArrayInputStream(data)::read, 0);
     }
 
     @Test
@@ -146,15 +146,15 @@ public class MediaPiecesTest {
             stream[start + 1] = 0x77;
             stream[start + 5] = 8 << 3;
         }
-        assertTrue(new Ac3Extractor().c(input(stream)));
-        assertFalse(new Ac3Extractor().c(input(new byte[8200])));
+        assertTrue(new Ac3Extractor().sniff(input(stream)));
+        assertFalse(new Ac3Extractor().sniff(input(new byte[8200])));
 
         RecordingTrack track = new RecordingTrack();
         List<Object> events = new ArrayList<>();
         Ac3Extractor extractor = new Ac3Extractor();
-        extractor.f(new dq4() {
+        extractor.init(new StreamOutput() {
             @Override
-            public wfd track(int id, int type) {
+            public TrackSampleOutput track(int id, int type) {
                 events.add("track " + id + " " + type);
                 return track;
             }
@@ -165,13 +165,13 @@ public class MediaPiecesTest {
             }
 
             @Override
-            public void x(dk0 seekMap) {
+            public void seekMap(UnseekableStream seekMap) {
                 events.add(seekMap.durationUs == C.TIME_UNSET ? "unseekable" : "seekable");
             }
         });
-        lf3 in = input(stream);
+        PeekableStreamInput in = input(stream);
         int reads = 0;
-        while (extractor.b(in, new yz4()) == 0) {
+        while (extractor.read(in, new SeekPosition()) == 0) {
             reads++;
         }
         assertEquals(1, reads);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Where an extractor asks to read from next (media3's PositionHolder). */
-public final class yz4 {
+public final class SeekPosition {
     public long position;
 }

@@ -6,11 +6,11 @@ import androidx.media3.common.Format;
  * Reads AC-3 and E-AC-3 sync frames into samples (media3's Ac3Reader): it finds the sync word,
  * reads the frame's size and sample rate from its header, and hands the frame on as one sample.
  */
-public final class x5 {
+public final class Ac3SampleReader {
     private static final int HEADER_SIZE = 6;
     private final String mimeType;
-    private final ab9 header = new ab9(HEADER_SIZE);
-    private wfd output;
+    private final ParsableBytes header = new ParsableBytes(HEADER_SIZE);
+    private TrackSampleOutput output;
     /** 0: looking for the sync word, 1: reading the header, 2: reading the frame. */
     private int state;
     private int bytesRead;
@@ -21,7 +21,7 @@ public final class x5 {
     /** The time of the next sample, in microseconds. */
     public long o;
 
-    public x5(String mimeType) {
+    public Ac3SampleReader(String mimeType) {
         this.mimeType = mimeType;
     }
 
@@ -32,11 +32,11 @@ public final class x5 {
         lastByteWas0B = false;
     }
 
-    public void c(dq4 output, oda trackIds) {
+    public void c(StreamOutput output, TrackIdSequence trackIds) {
         this.output = output.track(trackIds.next(), 1);
     }
 
-    public void a(ab9 data) {
+    public void a(ParsableBytes data) {
         while (data.bytesLeft() > 0) {
             if (state == 0) {
                 int value = data.readUnsignedByte();
@@ -82,18 +82,18 @@ public final class x5 {
             sampleSize = (((bytes[2] & 7) << 8 | bytes[3] & 0xff) + 1) * 2;
             int code = (bytes[4] & 0x30) >> 4;
             if (fscod == 3) {
-                sampleRate = g81.SAMPLE_RATES[Math.min(code, 2)] / 2;
+                sampleRate = Ac3SyncFrames.SAMPLE_RATES[Math.min(code, 2)] / 2;
                 samples = 1536;
             } else {
-                sampleRate = g81.SAMPLE_RATES[fscod];
+                sampleRate = Ac3SyncFrames.SAMPLE_RATES[fscod];
                 samples = new int[] {1, 2, 3, 6}[code] * 256;
             }
         } else {
-            sampleSize = g81.c(fscod, bytes[4] & 0x3f);
+            sampleSize = Ac3SyncFrames.syncFrameSize(fscod, bytes[4] & 0x3f);
             if (sampleSize == -1) {
                 return false;
             }
-            sampleRate = g81.SAMPLE_RATES[fscod];
+            sampleRate = Ac3SyncFrames.SAMPLE_RATES[fscod];
             samples = 1536;
         }
         sampleDurationUs = samples * 1_000_000L / sampleRate;

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Bytes read big-endian from a position up to a limit (media3's ParsableByteArray). */
-public final class ab9 {
+public final class ParsableBytes {
     public final byte[] a;
     private int position;
     private int limit;
 
-    public ab9(int limit) {
+    public ParsableBytes(int limit) {
         this.a = new byte[limit];
         this.limit = limit;
     }

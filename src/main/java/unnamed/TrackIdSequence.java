@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Gives the ids of an extractor's tracks: firstId, then each increment on. */
-public final class oda {
+public final class TrackIdSequence {
     private int nextId;
     private final int increment;
 
-    public oda(int firstId, int increment) {
+    public TrackIdSequence(int firstId, int increment) {
         this.nextId = firstId;
         this.increment = increment;
     }

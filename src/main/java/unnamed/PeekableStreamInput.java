@@ -11,14 +11,14 @@ import java.util.Arrays;
  * An extractor's input over a DataReader (media3's DefaultExtractorInput). Peeked bytes are kept
  * until they are read; s0 is the peek position among them.
  */
-public final class lf3 implements cq4 {
+public final class PeekableStreamInput implements StreamInput {
     private final DataReader reader;
     private byte[] peekBuffer = new byte[8192];
     private int peekLength;
     public int s0;
     public long position;
 
-    public lf3(DataReader reader, long position) {
+    public PeekableStreamInput(DataReader reader, long position) {
         this.reader = reader;
         this.position = position;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.common.C;
+import androidx.media3.common.util.Assertions;
+
 public final class Mpeg4Reader {
     public long firstSampleTimeUs;
     public boolean isKeyframe;
@@ -36,7 +39,7 @@ public final class Mpeg4Reader {
 
     public final void outputSample(int offset, long sampleTimeUs, boolean keyframePending) {
         // Requires that firstSampleTimeUs has been set to something other than this sentinel.
-        lcg.p(this.firstSampleTimeUs != -9223372036854775807L);
+        Assertions.checkState(this.firstSampleTimeUs != C.TIME_UNSET);
         if (this.lastStartCode == 182 && keyframePending && this.started) {
             this.trackOutput.a(this.firstSampleTimeUs, this.isKeyframe ? 1 : 0, (int) (sampleTimeUs - this.lastSampleTimeUs), offset, null);
         }

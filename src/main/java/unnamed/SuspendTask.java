@@ -11,6 +11,7 @@ import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.runtime.State;
 import androidx.core.graphics.drawable.DrawableKt;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 
@@ -367,7 +368,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     vjg.d(result);
                     Map headers = Collections.EMPTY_MAP;
                     Uri uri = Uri.parse((String) currentReceiver);
-                    lcg.l("The uri must be set.", uri);
+                    Assertions.checkStateNotNull(uri, "The uri must be set.");
                     // Requests the whole resource from offset 0 with empty headers.
                     DataSpec dataSpec = new DataSpec.Builder().setUri(uri).setHttpRequestHeaders(headers).build();
                     ConcurrentHashMap cache = d70.a;

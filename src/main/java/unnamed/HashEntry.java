@@ -4,8 +4,8 @@ package unnamed;
  * Entries form a doubly linked chain through next and previous.
  */
 public final class HashEntry {
-    public sl6 entryKey;
-    public mea entryValue;
+    public HashEntryKey entryKey;
+    public HashEntryValue entryValue;
     public int index;
     public int count;
     public HashEntry next;

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The key that a HashEntry holds; nothing of it is read here. */
-public class sl6 {
+public class HashEntryKey {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The value that a HashEntry holds; nothing of it is read here. */
-public class mea {
+public class HashEntryValue {
 }

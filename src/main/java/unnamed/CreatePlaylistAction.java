@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.MediaSource;
 
 import com.facebook.react.bridge.ReactApplicationContext;
+
+import com.google.common.collect.ImmutableList;
 
 import expo.modules.audio.AudioPlaylist;
 import expo.modules.audio.AudioSource;
@@ -20,12 +23,12 @@ import kotlin.jvm.functions.Function0;
  * module.Z under t0.
  */
 public final class CreatePlaylistAction implements Function0 {
-   public final o60 module;
+   public final AudioModule module;
    public final List sources;
    public final double volume;
    public final LoopMode loopMode;
 
-   public CreatePlaylistAction(o60 module, List sources, double volume, LoopMode loopMode) {
+   public CreatePlaylistAction(AudioModule module, List sources, double volume, LoopMode loopMode) {
       this.module = module;
       this.sources = sources;
       this.volume = volume;
@@ -36,7 +39,7 @@ public final class CreatePlaylistAction implements Function0 {
    public final Object invoke() {
       ReactApplicationContext context = this.module.h();
       ModuleAppContext appContext = this.module.getAppContext();
-      AudioPlaylist audioPlaylist = new AudioPlaylist(context, appContext, this.sources, this.volume, new ch6(this.module.h()));
+      AudioPlaylist audioPlaylist = new AudioPlaylist(context, appContext, this.sources, this.volume, new DefaultDataSource.Factory(this.module.h()));
       audioPlaylist.A0(this.loopMode);
       audioPlaylist.M0 = (new p50(this.module, 1));
       ArrayList playable = new ArrayList<>();
@@ -55,7 +58,7 @@ public final class CreatePlaylistAction implements Function0 {
                ExoPlayer player = (ExoPlayer)audioPlaylist.X;
                // Media sources are queued in the same loop that fills playable, so G0 and the
                // player's items keep the same order.
-               player.addMediaSources(xb6.x(mediaSource));
+               player.addMediaSources(ImmutableList.of(mediaSource));
             }
          }
       }
@@ -63,7 +66,7 @@ public final class CreatePlaylistAction implements Function0 {
       audioPlaylist.G0 = playable;
       ((ExoPlayer)audioPlaylist.X).prepare();
       audioPlaylist.x0 = (new p50(this.module, 2));
-      audioPlaylist.z0 = (new v50(this.module, audioPlaylist, 0));
+      audioPlaylist.z0 = (new PlaylistReleaseAction(this.module, audioPlaylist, 0));
       // Registered under t0 only after the callbacks are set.
       this.module.Z.put(audioPlaylist.t0, audioPlaylist);
       return audioPlaylist;

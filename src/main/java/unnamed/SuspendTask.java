@@ -11,6 +11,7 @@ import androidx.compose.material3.DatePickerState;
 import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.runtime.State;
 import androidx.core.graphics.drawable.DrawableKt;
+import androidx.media3.common.util.Assertions;
 import androidx.media3.datasource.DataSource;
 import androidx.media3.datasource.DataSpec;
 
@@ -101,7 +102,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 2:
                 return new SuspendTask((c50) boundReceiver, (AudioMixingMode) boundInput, false, continuation, i);
             case 3:
-                return new SuspendTask((o60) boundReceiver, (String) boundInput, false, continuation, i);
+                return new SuspendTask((AudioModule) boundReceiver, (String) boundInput, false, continuation, i);
             case 4:
                 return new SuspendTask((String) boundReceiver, (DataSource.Factory) boundInput, false, continuation, i);
             case 5:
@@ -356,7 +357,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 case 3:
                     ResultKt.throwOnFailure(result);
-                    o60 registry = (o60) currentReceiver;
+                    AudioModule registry = (AudioModule) currentReceiver;
                     // The key is removed from both maps before m() runs, so m() only ever sees the
                     // updated state.
                     registry.X.remove((String) this.input);
@@ -367,7 +368,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     ResultKt.throwOnFailure(result);
                     Map headers = Collections.EMPTY_MAP;
                     Uri uri = Uri.parse((String) currentReceiver);
-                    lcg.l("The uri must be set.", uri);
+                    Assertions.checkStateNotNull(uri, "The uri must be set.");
                     // Requests the whole resource from offset 0 with empty headers.
                     DataSpec dataSpec = new DataSpec.Builder().setUri(uri).setHttpRequestHeaders(headers).build();
                     ConcurrentHashMap cache = d70.a;

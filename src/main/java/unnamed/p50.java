@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.datasource.DefaultDataSource;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
@@ -16,10 +17,10 @@ import kotlin.jvm.functions.Function1;
  * has no uri); kind 2 sends a playlist's status to JavaScript.
  */
 public final class p50 implements Function1 {
-    public final o60 module;
+    public final AudioModule module;
     public final int kind;
 
-    public p50(o60 module, int kind) {
+    public p50(AudioModule module, int kind) {
         this.module = module;
         this.kind = kind;
     }
@@ -31,10 +32,10 @@ public final class p50 implements Function1 {
             if (source.uri == null) {
                 return null;
             }
-            MediaSource mediaSource = new ProgressiveMediaSource.Factory(new ch6(module.h())).createMediaSource(MediaItem.fromUri(source.uri));
+            MediaSource mediaSource = new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(module.h())).createMediaSource(MediaItem.fromUri(source.uri));
             return mediaSource;
         }
-        module.sendEvent(o60.PLAYLIST_STATUS_UPDATE, (Bundle) argument);
+        module.sendEvent(AudioModule.PLAYLIST_STATUS_UPDATE, (Bundle) argument);
         return Unit.INSTANCE;
     }
 }

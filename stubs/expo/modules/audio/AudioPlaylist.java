@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.media3.common.Player;
+import androidx.media3.datasource.DataSource;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
@@ -15,9 +16,8 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.ModuleAppContext;
-import unnamed.ch6;
 import unnamed.p50;
-import unnamed.v50;
+import unnamed.PlaylistReleaseAction;
 
 public class AudioPlaylist {
     public final String t0 = UUID.randomUUID().toString();
@@ -26,9 +26,9 @@ public class AudioPlaylist {
     public List<AudioSource> G0;
     public p50 M0;
     public p50 x0;
-    public v50 z0;
+    public PlaylistReleaseAction z0;
 
-    public AudioPlaylist(Context context, ModuleAppContext appContext, List<AudioSource> sources, double volume, ch6 dataSourceFactory) {
+    public AudioPlaylist(Context context, ModuleAppContext appContext, List<AudioSource> sources, double volume, DataSource.Factory dataSourceFactory) {
         this.appContext = appContext;
         this.G0 = new ArrayList<>(sources);
         this.X = new ExoPlayer.Builder(context).setMediaSourceFactory(new DefaultMediaSourceFactory(dataSourceFactory)).build();

@@ -109,9 +109,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 6:
                 return new SuspendTask((s70) boundReceiver, (t70) boundInput, false, continuation, i);
             case 7:
-                return new SuspendTask((vd0) boundReceiver, (xwb) boundInput, false, continuation, i);
+                return new SuspendTask((vd0) boundReceiver, (SignIn) boundInput, false, continuation, i);
             case 8:
-                return new SuspendTask((vd0) boundReceiver, (vzb) boundInput, false, continuation, i);
+                return new SuspendTask((vd0) boundReceiver, (SignUp) boundInput, false, continuation, i);
             case 9:
                 return new SuspendTask((az0) boundReceiver, (c72) boundInput, false, continuation, i);
             case 10:
@@ -125,11 +125,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 14:
                 return new SuspendTask((ClerkUserProfileNativeView) boundReceiver, (State) boundInput, false, continuation, i);
             case 15:
-                return new SuspendTask((xd2) boundReceiver, (vzb) boundInput, false, continuation, i);
+                return new SuspendTask((xd2) boundReceiver, (SignUp) boundInput, false, continuation, i);
             case 16:
                 return new SuspendTask((xd2) boundReceiver, (c72) boundInput, false, continuation, i);
             case 17:
-                return new SuspendTask((nh2) boundReceiver, (vzb) boundInput, false, continuation, i);
+                return new SuspendTask((nh2) boundReceiver, (SignUp) boundInput, false, continuation, i);
             case 18:
                 return new SuspendTask((nh2) boundReceiver, (c72) boundInput, false, continuation, i);
             case 19:
@@ -418,14 +418,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 7:
                     vjg.d(result);
                     MutableStateFlow state = ((vd0) currentReceiver).c;
-                    id0 event = new id0((xwb) this.input);
+                    id0 event = new id0((SignIn) this.input);
                     state.getClass();
                     state.setValue(event);
                     return Unit.INSTANCE;
                 case 8:
                     vjg.d(result);
                     MutableStateFlow state2 = ((vd0) currentReceiver).c;
-                    jd0 event2 = new jd0((vzb) this.input);
+                    jd0 event2 = new jd0((SignUp) this.input);
                     state2.getClass();
                     state2.setValue(event2);
                     return Unit.INSTANCE;
@@ -499,7 +499,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 15:
                     vjg.d(result);
                     MutableStateFlow state4 = ((xd2) currentReceiver).b;
-                    gf0 event4 = new gf0((vzb) this.input);
+                    gf0 event4 = new gf0((SignUp) this.input);
                     state4.getClass();
                     state4.setValue(event4);
                     return Unit.INSTANCE;
@@ -513,7 +513,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 17:
                     vjg.d(result);
                     MutableStateFlow state6 = ((nh2) currentReceiver).b;
-                    gf0 event6 = new gf0((vzb) this.input);
+                    gf0 event6 = new gf0((SignUp) this.input);
                     state6.getClass();
                     state6.setValue(event6);
                     return Unit.INSTANCE;

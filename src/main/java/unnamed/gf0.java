@@ -2,9 +2,9 @@ package unnamed;
 
 /** The sign up updated UI event. */
 public final class gf0 {
-    public final vzb a;
+    public final SignUp a;
 
-    public gf0(vzb a) {
+    public gf0(SignUp a) {
         this.a = a;
     }
 }

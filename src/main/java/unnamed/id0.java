@@ -2,9 +2,9 @@ package unnamed;
 
 /** The sign in completed UI event. */
 public final class id0 {
-    public final xwb a;
+    public final SignIn a;
 
-    public id0(xwb a) {
+    public id0(SignIn a) {
         this.a = a;
     }
 }

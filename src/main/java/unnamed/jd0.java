@@ -2,9 +2,9 @@ package unnamed;
 
 /** The sign up completed UI event. */
 public final class jd0 {
-    public final vzb a;
+    public final SignUp a;
 
-    public jd0(vzb a) {
+    public jd0(SignUp a) {
         this.a = a;
     }
 }

@@ -109,11 +109,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 6:
                 return new SuspendTask((s70) boundReceiver, (t70) boundInput, false, continuation, i);
             case 7:
-                return new SuspendTask((vd0) boundReceiver, (SignIn) boundInput, false, continuation, i);
+                return new SuspendTask((AuthCompletionState) boundReceiver, (SignIn) boundInput, false, continuation, i);
             case 8:
-                return new SuspendTask((vd0) boundReceiver, (SignUp) boundInput, false, continuation, i);
+                return new SuspendTask((AuthCompletionState) boundReceiver, (SignUp) boundInput, false, continuation, i);
             case 9:
-                return new SuspendTask((az0) boundReceiver, (c72) boundInput, false, continuation, i);
+                return new SuspendTask((SignInEventState) boundReceiver, (SignInError) boundInput, false, continuation, i);
             case 10:
                 return new SuspendTask((ru1) boundReceiver, (Job) boundInput, false, continuation, i);
             case 11:
@@ -125,13 +125,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 14:
                 return new SuspendTask((ClerkUserProfileNativeView) boundReceiver, (State) boundInput, false, continuation, i);
             case 15:
-                return new SuspendTask((xd2) boundReceiver, (SignUp) boundInput, false, continuation, i);
+                return new SuspendTask((SignUpEventState) boundReceiver, (SignUp) boundInput, false, continuation, i);
             case 16:
-                return new SuspendTask((xd2) boundReceiver, (c72) boundInput, false, continuation, i);
+                return new SuspendTask((SignUpEventState) boundReceiver, (SignInError) boundInput, false, continuation, i);
             case 17:
-                return new SuspendTask((nh2) boundReceiver, (SignUp) boundInput, false, continuation, i);
+                return new SuspendTask((SignUpEventState) boundReceiver, (SignUp) boundInput, false, continuation, i);
             case 18:
-                return new SuspendTask((nh2) boundReceiver, (c72) boundInput, false, continuation, i);
+                return new SuspendTask((SignUpEventState) boundReceiver, (SignInError) boundInput, false, continuation, i);
             case 19:
                 return new SuspendTask((AuthConfig) boundReceiver, (nb0) boundInput, false, continuation, i);
             case 20:
@@ -417,26 +417,26 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 case 7:
                     vjg.d(result);
-                    MutableStateFlow state = ((vd0) currentReceiver).c;
-                    id0 event = new id0((SignIn) this.input);
+                    MutableStateFlow state = ((AuthCompletionState) currentReceiver).events;
+                    SignInCompletedEvent event = new SignInCompletedEvent((SignIn) this.input);
                     state.getClass();
                     state.setValue(event);
                     return Unit.INSTANCE;
                 case 8:
                     vjg.d(result);
-                    MutableStateFlow state2 = ((vd0) currentReceiver).c;
-                    jd0 event2 = new jd0((SignUp) this.input);
+                    MutableStateFlow state2 = ((AuthCompletionState) currentReceiver).events;
+                    SignUpCompletedEvent event2 = new SignUpCompletedEvent((SignUp) this.input);
                     state2.getClass();
                     state2.setValue(event2);
                     return Unit.INSTANCE;
                 case 9:
                     vjg.d(result);
-                    az0 holder = (az0) currentReceiver;
-                    MutableStateFlow state3 = holder.b;
-                    c72 error = (c72) this.input;
-                    // a8g.b(error) chooses between the shared xy0.a and a new wy0 built from
-                    // rig.a(error).
-                    Object event3 = a8g.b(error) ? xy0.a : new wy0(rig.a(error));
+                    SignInEventState holder = (SignInEventState) currentReceiver;
+                    MutableStateFlow state3 = holder.events;
+                    SignInError error = (SignInError) this.input;
+                    // A cancellation gives the shared cancelled event; any other error, a new
+                    // error event with the error's message.
+                    Object event3 = SignInErrorChecks.isCancellation(error) ? SignInCancelledEvent.INSTANCE : new AuthErrorEvent(SignInErrorText.messageOf(error));
                     state3.getClass();
                     state3.setValue(event3);
                     return Unit.INSTANCE;
@@ -498,29 +498,29 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 case 15:
                     vjg.d(result);
-                    MutableStateFlow state4 = ((xd2) currentReceiver).b;
-                    gf0 event4 = new gf0((SignUp) this.input);
+                    MutableStateFlow state4 = ((SignUpEventState) currentReceiver).events;
+                    SignUpUpdatedEvent event4 = new SignUpUpdatedEvent((SignUp) this.input);
                     state4.getClass();
                     state4.setValue(event4);
                     return Unit.INSTANCE;
                 case 16:
                     vjg.d(result);
-                    MutableStateFlow state5 = ((xd2) currentReceiver).b;
-                    af0 event5 = new af0(rig.a((c72) this.input));
+                    MutableStateFlow state5 = ((SignUpEventState) currentReceiver).events;
+                    AuthErrorEvent event5 = new AuthErrorEvent(SignInErrorText.messageOf((SignInError) this.input));
                     state5.getClass();
                     state5.setValue(event5);
                     return Unit.INSTANCE;
                 case 17:
                     vjg.d(result);
-                    MutableStateFlow state6 = ((nh2) currentReceiver).b;
-                    gf0 event6 = new gf0((SignUp) this.input);
+                    MutableStateFlow state6 = ((SignUpEventState) currentReceiver).events;
+                    SignUpUpdatedEvent event6 = new SignUpUpdatedEvent((SignUp) this.input);
                     state6.getClass();
                     state6.setValue(event6);
                     return Unit.INSTANCE;
                 case 18:
                     vjg.d(result);
-                    MutableStateFlow state7 = ((nh2) currentReceiver).b;
-                    af0 event7 = new af0(rig.a((c72) this.input));
+                    MutableStateFlow state7 = ((SignUpEventState) currentReceiver).events;
+                    AuthErrorEvent event7 = new AuthErrorEvent(SignInErrorText.messageOf((SignInError) this.input));
                     state7.getClass();
                     state7.setValue(event7);
                     return Unit.INSTANCE;

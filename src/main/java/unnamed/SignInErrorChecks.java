@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Sign-in error checks. */
-public final class a8g {
-    private a8g() {
+public final class SignInErrorChecks {
+    private SignInErrorChecks() {
     }
 
     /** Whether the error only says that the user cancelled. */
-    public static boolean b(c72 error) {
+    public static boolean isCancellation(SignInError error) {
         return error.cancelled;
     }
 }

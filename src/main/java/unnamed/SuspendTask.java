@@ -93,11 +93,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         // constructor call puts them back in the same slots.
         switch (i) {
             case 0:
-                SuspendTask suspendTask = new SuspendTask((im) boundInput, continuation, i);
+                SuspendTask suspendTask = new SuspendTask((ThrottlerStore) boundInput, continuation, i);
                 suspendTask.receiver = value;
                 return suspendTask;
             case 1:
-                return new SuspendTask((im) boundInput, (Map) boundReceiver, continuation, i);
+                return new SuspendTask((ThrottlerStore) boundInput, (Map) boundReceiver, continuation, i);
             case 2:
                 return new SuspendTask((c50) boundReceiver, (AudioMixingMode) boundInput, false, continuation, i);
             case 3:
@@ -147,7 +147,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 23:
                 return new SuspendTask((Function1) boundReceiver, (DateRangePickerState) boundInput, false, continuation, i);
             case 24:
-                return new SuspendTask((o94) boundReceiver, (Continuation) boundInput, false, continuation, i);
+                return new SuspendTask((UpdatesStore) boundReceiver, (Continuation) boundInput, false, continuation, i);
             case 25:
                 return new SuspendTask((ReactApplicationContext) boundReceiver, (String) boundInput, false, continuation, i);
             case 26:
@@ -306,13 +306,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             switch (i) {
                 case 0:
                     vjg.d(result);
-                    im throttlerStore = (im) this.input;
+                    ThrottlerStore throttlerStore = (ThrottlerStore) this.input;
                     // Case 1 writes under the same key with the same serializer type. Changing the
                     // key or the map type in only one case breaks the round trip.
-                    String string = ((SharedPreferences) throttlerStore.X).getString("clerk_telemetry_throttler", null);
+                    String string = throttlerStore.preferences.getString("clerk_telemetry_throttler", null);
                     Object throttleState = MapsKt.emptyMap();
                     if (string != null) {
-                        Json serializer = throttlerStore.y;
+                        Json serializer = throttlerStore.json;
                         Object decoded;
                         // A decode failure is caught and wrapped here, so a malformed stored
                         // string never escapes this read.
@@ -330,9 +330,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return throttleState;
                 case 1:
                     vjg.d(result);
-                    im throttlerStore2 = (im) this.input;
-                    String encoded = throttlerStore2.y.encodeToString(THROTTLE_MAP, (Map) currentReceiver);
-                    ((SharedPreferences) throttlerStore2.X).edit().putString("clerk_telemetry_throttler", encoded).apply();
+                    ThrottlerStore throttlerStore2 = (ThrottlerStore) this.input;
+                    String encoded = throttlerStore2.json.encodeToString(THROTTLE_MAP, (Map) currentReceiver);
+                    throttlerStore2.preferences.edit().putString("clerk_telemetry_throttler", encoded).apply();
                     // apply() updates SharedPreferences in memory at once and writes to disk
                     // later. A later read in this process sees the new value before it is
                     // persisted.
@@ -570,14 +570,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     Continuation pending = (Continuation) this.input;
                     vjg.d(result);
                     try {
-                        o94 loader = (o94) currentReceiver;
-                        UpdatesDatabase updatesDatabase = loader.i;
-                        osd config = loader.b;
+                        UpdatesStore store = (UpdatesStore) currentReceiver;
+                        UpdatesDatabase updatesDatabase = store.database;
+                        UpdatesConfiguration config = store.config;
                         updatesDatabase.getClass();
                         // Null when nothing is stored for these params, in which case the bundle
                         // resumes empty.
-                        JSONObject extraParamsJson = w1g.b(eo6.EXTRA_PARAMS, updatesDatabase, config);
-                        Map extraParams = extraParamsJson != null ? w1g.a(extraParamsJson) : null;
+                        JSONObject extraParamsJson = JsonDataReader.read(JsonDataKey.EXTRA_PARAMS, updatesDatabase, config);
+                        Map extraParams = extraParamsJson != null ? JsonDataReader.toMap(extraParamsJson) : null;
                         Bundle bundle = new Bundle();
                         if (extraParams != null) {
                             for (Map.Entry entry : (Iterable<Map.Entry>) extraParams.entrySet()) {

@@ -75,7 +75,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SuspendTaskTest {
     private final SharedPreferences preferences =
             RuntimeEnvironment.getApplication().getSharedPreferences("throttler", Context.MODE_PRIVATE);
-    private final im store = new im(preferences, Json.Default);
+    private final ThrottlerStore store = new ThrottlerStore(preferences, Json.Default);
 
     private Object read() {
         return new SuspendTask(store, null, 0).invokeSuspend(Unit.INSTANCE);
@@ -109,7 +109,7 @@ public class SuspendTaskTest {
                 resumed.set(result);
             }
         };
-        new SuspendTask(new o94(new osd("scope"), database), pending, false, null, 24).invokeSuspend(Unit.INSTANCE);
+        new SuspendTask(new UpdatesStore(new UpdatesConfiguration("scope"), database), pending, false, null, 24).invokeSuspend(Unit.INSTANCE);
         return resumed.get();
     }
 

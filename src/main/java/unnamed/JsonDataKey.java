@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The keys of the updates database's JSON data. */
-public enum eo6 {
+public enum JsonDataKey {
     EXTRA_PARAMS("extraParams");
 
     public final String key;
 
-    eo6(String key) {
+    JsonDataKey(String key) {
         this.key = key;
     }
 }

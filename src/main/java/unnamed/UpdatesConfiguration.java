@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The updates configuration: here the scope key its stored data is kept under. */
-public final class osd {
+public final class UpdatesConfiguration {
     public final String scopeKey;
 
-    public osd(String scopeKey) {
+    public UpdatesConfiguration(String scopeKey) {
         this.scopeKey = scopeKey;
     }
 }

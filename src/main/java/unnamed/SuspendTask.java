@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,13 +38,11 @@ import expo.modules.video.player.VideoPlayer;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Result;
@@ -99,7 +96,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 1:
                 return new SuspendTask((ThrottlerStore) boundInput, (Map) boundReceiver, continuation, i);
             case 2:
-                return new SuspendTask((c50) boundReceiver, (AudioMixingMode) boundInput, false, continuation, i);
+                return new SuspendTask((AudioFocusManager) boundReceiver, (AudioMixingMode) boundInput, false, continuation, i);
             case 3:
                 return new SuspendTask((o60) boundReceiver, (String) boundInput, false, continuation, i);
             case 4:
@@ -339,17 +336,17 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 case 2:
                     vjg.d(result);
-                    c50 audioManager = (c50) currentReceiver;
+                    AudioFocusManager audioManager = (AudioFocusManager) currentReceiver;
                     // The list holds weak references. In the mixing branch, a reference whose
-                    // player has been collected is skipped, while c50.b receives every reference
+                    // player has been collected is skipped, while the focus request gets every reference
                     // as it is.
-                    for (WeakReference reference : (ArrayList<WeakReference>) audioManager.X) {
+                    for (WeakReference reference : audioManager.players) {
                         if (((AudioMixingMode) this.input) == AudioMixingMode.DO_NOT_MIX) {
-                            c50.b(audioManager, reference);
+                            AudioFocusManager.requestExclusiveFocus(audioManager, reference);
                         } else {
                             VideoPlayer videoPlayer = (VideoPlayer) reference.get();
                             if (videoPlayer != null) {
-                                Coroutines.launch(audioManager.x.h, null, null, new a50(videoPlayer, null, 0), 3);
+                                Coroutines.launch(audioManager.scopes.moduleScope, null, null, new MixWithOthersTask(videoPlayer, null, 0), 3);
                             }
                         }
                     }
@@ -370,7 +367,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     lcg.l("The uri must be set.", uri);
                     // Requests the whole resource from offset 0 with empty headers.
                     DataSpec dataSpec = new DataSpec.Builder().setUri(uri).setHttpRequestHeaders(headers).build();
-                    ConcurrentHashMap cache = d70.a;
                     DataSource.Factory sourceFactory = (DataSource.Factory) this.input;
                     DataSource dataSource = sourceFactory.createDataSource();
                     try {
@@ -388,7 +384,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             // The cache entry is stored only after the full read. A failed read
                             // leaves any earlier entry for this uri untouched, and a repeat read
                             // replaces the entry.
-                            d70.a.put((String) currentReceiver, byteArrayOutputStream.toByteArray());
+                            UriBytesCache.contents.put((String) currentReceiver, byteArrayOutputStream.toByteArray());
                         } catch (Throwable th2) {
                             // On failure the stream and the error go to closeFinally, and then the
                             // original error is rethrown.

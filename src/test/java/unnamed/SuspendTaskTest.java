@@ -179,13 +179,13 @@ public class SuspendTaskTest {
         content[19999] = 9;
         String uri = "file:///data/clip.mp3";
         new SuspendTask(uri, (androidx.media3.datasource.DataSource.Factory) () -> new ByteArrayDataSource(content), false, null, 4).invokeSuspend(Unit.INSTANCE);
-        assertArrayEquals(content, d70.a.get(uri));
+        assertArrayEquals(content, UriBytesCache.contents.get(uri));
 
         try {
             new SuspendTask(uri, new FileDataSource.Factory(), false, null, 4).invokeSuspend(Unit.INSTANCE);
             fail("a missing file must fail the read");
         } catch (Exception expected) {
-            assertArrayEquals(content, d70.a.get(uri));
+            assertArrayEquals(content, UriBytesCache.contents.get(uri));
         }
     }
 
@@ -237,9 +237,9 @@ public class SuspendTaskTest {
 
     @Test
     public void mixingModeLetsEachLivePlayerMixWithOthers() {
-        c50 audio = new c50(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        AudioFocusManager audio = new AudioFocusManager(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
         VideoPlayer player = new VideoPlayer();
-        audio.X.add(new WeakReference<>(player));
+        audio.players.add(new WeakReference<>(player));
         new SuspendTask(audio, AudioMixingMode.MIX_WITH_OTHERS, false, null, 2).invokeSuspend(Unit.INSTANCE);
         assertTrue(player.mixesWithOthers);
         assertTrue(audio.exclusive.isEmpty());

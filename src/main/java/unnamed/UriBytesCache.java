@@ -3,9 +3,9 @@ package unnamed;
 import java.util.concurrent.ConcurrentHashMap;
 
 /** The byte cache of read URIs: each uri string to the whole content read from it. */
-public final class d70 {
-    public static final ConcurrentHashMap<String, byte[]> a = new ConcurrentHashMap<>();
+public final class UriBytesCache {
+    public static final ConcurrentHashMap<String, byte[]> contents = new ConcurrentHashMap<>();
 
-    private d70() {
+    private UriBytesCache() {
     }
 }

@@ -8,11 +8,11 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** A video player's audio-mixing update, run in the module scope: the player mixes with others again. */
-public final class a50 extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class MixWithOthersTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final VideoPlayer player;
     private final int index;
 
-    public a50(VideoPlayer player, Continuation completion, int index) {
+    public MixWithOthersTask(VideoPlayer player, Continuation completion, int index) {
         super(2, completion);
         this.player = player;
         this.index = index;
@@ -20,12 +20,12 @@ public final class a50 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new a50(player, completion, index);
+        return new MixWithOthersTask(player, completion, index);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((a50) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((MixWithOthersTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

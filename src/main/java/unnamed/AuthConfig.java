@@ -6,9 +6,9 @@ public final class AuthConfig {
     public Object mode;
 
     /** The key of the configuration in use. */
-    public nb0 key;
+    public AuthConfigKey key;
 
-    public void a(nb0 key) {
+    public void a(AuthConfigKey key) {
         this.key = key;
     }
 }

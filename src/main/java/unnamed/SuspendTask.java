@@ -102,9 +102,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 4:
                 return new SuspendTask((String) boundReceiver, (DataSource.Factory) boundInput, false, continuation, i);
             case 5:
-                return new SuspendTask((hg) boundReceiver, (t70) boundInput, false, continuation, i);
+                return new SuspendTask((ValueListener) boundReceiver, (ValueUpdate) boundInput, false, continuation, i);
             case 6:
-                return new SuspendTask((s70) boundReceiver, (t70) boundInput, false, continuation, i);
+                return new SuspendTask((ValueListeners) boundReceiver, (ValueUpdate) boundInput, false, continuation, i);
             case 7:
                 return new SuspendTask((AuthCompletionState) boundReceiver, (SignIn) boundInput, false, continuation, i);
             case 8:
@@ -112,9 +112,9 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 9:
                 return new SuspendTask((SignInEventState) boundReceiver, (SignInError) boundInput, false, continuation, i);
             case 10:
-                return new SuspendTask((ru1) boundReceiver, (Job) boundInput, false, continuation, i);
+                return new SuspendTask((CloseableOwner) boundReceiver, (Job) boundInput, false, continuation, i);
             case 11:
-                return new SuspendTask((ml1) boundReceiver, (String) boundInput, false, continuation, i);
+                return new SuspendTask((KeyLookup) boundReceiver, (String) boundInput, false, continuation, i);
             case 12:
                 return new SuspendTask((Function1) boundReceiver, (State) boundInput, false, continuation, i);
             case 13:
@@ -130,13 +130,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 18:
                 return new SuspendTask((SignUpEventState) boundReceiver, (SignInError) boundInput, false, continuation, i);
             case 19:
-                return new SuspendTask((AuthConfig) boundReceiver, (nb0) boundInput, false, continuation, i);
+                return new SuspendTask((AuthConfig) boundReceiver, (AuthConfigKey) boundInput, false, continuation, i);
             case 20:
-                SuspendTask suspendTask2 = new SuspendTask((n13) boundInput, continuation, i);
+                SuspendTask suspendTask2 = new SuspendTask((SingleJobRunner) boundInput, continuation, i);
                 suspendTask2.receiver = value;
                 return suspendTask2;
             case 21:
-                SuspendTask suspendTask3 = new SuspendTask((hgc) boundInput, continuation, i);
+                SuspendTask suspendTask3 = new SuspendTask((LevelState) boundInput, continuation, i);
                 suspendTask3.receiver = value;
                 return suspendTask3;
             case 22:
@@ -162,7 +162,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
     /**
      * Every index follows the same path: create a fresh instance, then run it with Unit. In case
-     * 21 the first argument is an hgc, which that branch compares against input.
+     * 21 the first argument is a LevelState, which that branch compares against input.
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -253,7 +253,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 SuspendTask suspendTask21 = (SuspendTask) result21;
                 return suspendTask21.invokeSuspend(Unit.INSTANCE);
             case 21:
-                Object result22 = create((hgc) scope, (Continuation) completion);
+                Object result22 = create((LevelState) scope, (Continuation) completion);
                 SuspendTask suspendTask22 = (SuspendTask) result22;
                 return suspendTask22.invokeSuspend(Unit.INSTANCE);
             case 22:
@@ -400,15 +400,15 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                 case 5:
                     vjg.d(result);
-                    ((hg) currentReceiver).s(((t70) this.input).a);
+                    ((ValueListener) currentReceiver).onValue(((ValueUpdate) this.input).value);
                     return Unit.INSTANCE;
                 case 6:
                     vjg.d(result);
                     // Every listener receives the same value, in iteration order.
-                    Iterator listeners = ((s70) currentReceiver).e.iterator();
+                    Iterator listeners = ((ValueListeners) currentReceiver).listeners.iterator();
                     listeners.getClass();
                     while (listeners.hasNext()) {
-                        ((cn1) listeners.next()).s(((t70) this.input).a);
+                        ((ValueListener) listeners.next()).onValue(((ValueUpdate) this.input).value);
                     }
                     return Unit.INSTANCE;
                 case 7:
@@ -438,11 +438,11 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 case 10:
                     vjg.d(result);
-                    ru1 owner = (ru1) currentReceiver;
+                    CloseableOwner owner = (CloseableOwner) currentReceiver;
                     // Either value may be null, and each step is skipped on its own. The owner is
                     // always handled before the cancellable.
                     if (owner != null) {
-                        owner.o();
+                        owner.close();
                     }
                     Job cancellable = (Job) this.input;
                     if (cancellable != null) {
@@ -451,7 +451,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 case 11:
                     vjg.d(result);
-                    return ((ml1) currentReceiver).d((String) this.input);
+                    return ((KeyLookup) currentReceiver).lookup((String) this.input);
                 case 12:
                     vjg.d(result);
                     ((Function1) currentReceiver).invoke((Boolean) ((State) this.input).getValue());
@@ -523,17 +523,17 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 case 19:
                     vjg.d(result);
                     AuthConfig authConfig = (AuthConfig) currentReceiver;
-                    authConfig.a((nb0) this.input);
+                    authConfig.a((AuthConfigKey) this.input);
                     return Unit.INSTANCE;
                 case 20:
                     vjg.d(result);
                     CoroutineScope scope = (CoroutineScope) currentReceiver;
-                    n13 runner = (n13) this.input;
-                    AtomicReference jobRef = runner.b;
+                    SingleJobRunner runner = (SingleJobRunner) this.input;
+                    AtomicReference jobRef = runner.currentJob;
                     // The previous job is taken out of the slot before the launch. It is handed to
                     // the new task, and the slot stays empty while that task starts.
                     Job previous = (Job) jobRef.getAndSet(null);
-                    Job job = Coroutines.launch(scope, null, null, new tj2(previous, runner, null, 5), 3);
+                    Job job = Coroutines.launch(scope, null, null, new SingleJobTask(previous, runner, null, 5), 3);
                     // Publish the new job unless another one was stored in the meantime
                     while (!jobRef.compareAndSet(null, job)) {
                         if (jobRef.get() != null) {
@@ -546,12 +546,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return true;
                 case 21:
                     vjg.d(result);
-                    hgc current = (hgc) currentReceiver;
-                    boolean matchesType = current instanceof n53;
-                    hgc other = (hgc) this.input;
-                    // True only for an n53 whose a is at most other's a. For example, 3 vs 5 and 5
-                    // vs 5 pass, while 6 vs 5 fails.
-                    return matchesType && current.a <= other.a;
+                    LevelState current = (LevelState) currentReceiver;
+                    boolean matchesType = current instanceof MatchingLevelState;
+                    LevelState other = (LevelState) this.input;
+                    // True only for a MatchingLevelState whose level is at most other's level. For
+                    // example, 3 vs 5 and 5 vs 5 pass, while 6 vs 5 fails.
+                    return matchesType && current.level <= other.level;
                 case 22:
                     vjg.d(result);
                     ((Function1) currentReceiver).invoke(new DatePickerResult(((DatePickerState) this.input).getSelectedDateMillis()));

@@ -248,9 +248,9 @@ public class SuspendTaskTest {
     @Test
     public void oneAtATimeRunnerCancelsThePreviousJobAndRunsItsWorkEachCall() throws Exception {
         AtomicInteger runs = new AtomicInteger();
-        n13 runner = new n13(runs::incrementAndGet);
+        SingleJobRunner runner = new SingleJobRunner(runs::incrementAndGet);
         Job previous = JobKt.Job(null);
-        runner.b.set(previous);
+        runner.currentJob.set(previous);
         for (int call = 1; call <= 2; call++) {
             assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendTask(runner, null, 20)));
             assertEquals(call, runs.get());

@@ -4,6 +4,6 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** Holds the listeners that each value goes to, in the order they were added. */
-public final class s70 {
-    public final List<cn1> e = new CopyOnWriteArrayList<>();
+public final class ValueListeners {
+    public final List<ValueListener> listeners = new CopyOnWriteArrayList<>();
 }

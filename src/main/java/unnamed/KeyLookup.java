@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A lookup by key that a task runs. */
-public interface ml1 {
-    Object d(String key);
+public interface KeyLookup {
+    Object lookup(String key);
 }

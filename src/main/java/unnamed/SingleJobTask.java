@@ -6,13 +6,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Job;
 
-/** The job an n13 launches: it cancels the previous job, then runs the work. */
-public final class tj2 extends SuspendLambda implements Function2<Object, Object, Object> {
+/** The job a SingleJobRunner launches: it cancels the previous job, then runs the work. */
+public final class SingleJobTask extends SuspendLambda implements Function2<Object, Object, Object> {
     private final Job previous;
-    private final n13 runner;
+    private final SingleJobRunner runner;
     private final int index;
 
-    public tj2(Job previous, n13 runner, Continuation completion, int index) {
+    public SingleJobTask(Job previous, SingleJobRunner runner, Continuation completion, int index) {
         super(2, completion);
         this.previous = previous;
         this.runner = runner;
@@ -21,12 +21,12 @@ public final class tj2 extends SuspendLambda implements Function2<Object, Object
 
     @Override
     public Continuation create(Object value, Continuation completion) {
-        return new tj2(previous, runner, completion, index);
+        return new SingleJobTask(previous, runner, completion, index);
     }
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((tj2) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SingleJobTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class tj2 extends SuspendLambda implements Function2<Object, Object
         if (previous != null) {
             previous.cancel(null);
         }
-        runner.a.run();
+        runner.work.run();
         return Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ public final class NativeCallDispatcher implements Function1 {
                 Object[] clientArgs = (Object[]) arg;
                 clientArgs.getClass();
                 Promise resultPromise = (Promise) clientArgs[0];
-                resultPromise.resolve(l62.h());
+                resultPromise.resolve(CurrentSession.id());
                 return Unit.INSTANCE;
             case 12:
                 Object[] buttonPageArgs = (Object[]) arg;
@@ -224,12 +224,12 @@ public final class NativeCallDispatcher implements Function1 {
                 }
                 return Boolean.valueOf(isQuest);
             case 24:
-                ii1 source = (ii1) arg;
+                ReadableValue source = (ReadableValue) arg;
                 source.getClass();
-                return yn3.j(source);
+                return ReadableValues.read(source);
             case 25:
-                ((b32) arg).getClass();
-                return h9c.P;
+                ((SharedValueReceiver) arg).getClass();
+                return SharedValue.VALUE;
             case 26:
                 ((Object[]) arg).getClass();
                 // Milliseconds since boot, not counting deep sleep, returned as a Double.
@@ -242,7 +242,7 @@ public final class NativeCallDispatcher implements Function1 {
             case 28:
                 ((Object[]) arg).getClass();
                 // when this is set, the build-tags and su-binary checks are skipped
-                boolean skipChecks = ysg.b();
+                boolean skipChecks = EmulatorCheck.isEmulator();
                 String tags = Build.TAGS;
                 boolean rooted = false;
                 if (!skipChecks && tags != null && StringsKt.contains(tags, "test-keys", false)) {
@@ -259,10 +259,10 @@ public final class NativeCallDispatcher implements Function1 {
                 Object webViewId = scriptArgs[0];
                 String script = (String) scriptArgs[1];
                 int intValue = ((Number) webViewId).intValue();
-                // The lookup happens under the dx3.a lock, and the script is injected after the
+                // The lookup happens under the registry lock, and the script is injected after the
                 // lock is released.
-                synchronized (dx3.a) {
-                    lie entry = (lie) dx3.b.get(intValue);
+                synchronized (DomWebViewRegistry.lock) {
+                    lie entry = (lie) DomWebViewRegistry.views.get(intValue);
                     webView = null;
                     if (entry != null) {
                         // get() can yield null, so an unknown id and a cleared entry are handled

@@ -13,8 +13,8 @@ import kotlin.coroutines.suspendCoroutine
 class DomWebView(context: Context, appContext: AppContext) : ExpoView(context, appContext) {
   val webView = WebView(context).also { addView(it) }
 
-  /** The id the registry (`unnamed.dx3`) knows this view by, which JavaScript names it with. */
-  val webViewId: Int = unnamed.dx3.add(this)
+  /** The id the registry (`unnamed.DomWebViewRegistry`) knows this view by, which JavaScript names it with. */
+  val webViewId: Int = unnamed.DomWebViewRegistry.add(this)
 
   /** Runs [script] in the page. */
   fun injectJavaScript(script: String) {

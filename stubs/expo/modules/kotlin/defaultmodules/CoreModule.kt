@@ -7,8 +7,8 @@ package expo.modules.kotlin.defaultmodules
 import expo.modules.kotlin.modules.Module
 import expo.modules.kotlin.modules.ModuleDefinition
 import unnamed.NativeCallDispatcher
-import unnamed.b32
-import unnamed.ii1
+import unnamed.ReadableValue
+import unnamed.SharedValueReceiver
 
 class CoreModule : Module() {
   @Suppress("UNCHECKED_CAST")
@@ -20,7 +20,7 @@ class CoreModule : Module() {
     Property("isRunningOnQuest", call(23))
     Function("uuidv4") { call(21)(arrayOf()) }
     Function("uuidv5") { name: String, namespace: String -> call(20)(arrayOf(name, namespace)) }
-    Function("readValue") { source: ii1 -> NativeCallDispatcher(24).invoke(source) }
-    Function("sharedValue") { receiver: b32 -> NativeCallDispatcher(25).invoke(receiver) }
+    Function("readValue") { source: ReadableValue -> NativeCallDispatcher(24).invoke(source) }
+    Function("sharedValue") { receiver: SharedValueReceiver -> NativeCallDispatcher(25).invoke(receiver) }
   }
 }

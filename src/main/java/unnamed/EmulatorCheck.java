@@ -3,12 +3,12 @@ package unnamed;
 import android.os.Build;
 
 /** Tells an emulator from a device, by what its build reports. */
-public final class ysg {
-    private ysg() {
+public final class EmulatorCheck {
+    private EmulatorCheck() {
     }
 
     /** True on an emulator, where the root checks mean nothing. */
-    public static boolean b() {
+    public static boolean isEmulator() {
         return Build.FINGERPRINT.startsWith("generic") || Build.FINGERPRINT.startsWith("unknown")
                 || Build.MODEL.contains("google_sdk") || Build.MODEL.contains("Emulator")
                 || Build.MODEL.contains("Android SDK built for")

@@ -1,12 +1,12 @@
 package unnamed;
 
 /** The sign-in client's current session, as the views' JavaScript reads it. */
-public final class l62 {
-    private l62() {
+public final class CurrentSession {
+    private CurrentSession() {
     }
 
     /** The id of the current session, or null when no one is signed in. */
-    public static String h() {
+    public static String id() {
         Session session = ClerkState.currentSession();
         return session != null ? session.id : null;
     }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A source of one value, which {@link ReadableValues#read} reads. */
+public interface ReadableValue {
+    Object read();
+}

@@ -458,38 +458,38 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 case 13:
                     vjg.d(result);
-                    r82 pageState = ((ClerkUserButtonNativeView) currentReceiver).customPageState;
-                    vwd selectedPage = ClerkUserButtonNativeView.Content$lambda$2((State) this.input);
+                    CustomPageState pageState = ((ClerkUserButtonNativeView) currentReceiver).customPageState;
+                    CustomPage selectedPage = ClerkUserButtonNativeView.Content$lambda$2((State) this.input);
                     String pageKey = null;
                     if (selectedPage != null) {
-                        pageKey = selectedPage.k;
+                        pageKey = selectedPage.key;
                     }
-                    // The first call only records the page key and does not call a(). Later calls
-                    // invoke a() only when the key differs, with null counted as a key. Example:
-                    // null, then "a" triggers a(), then "a" again does nothing.
-                    if (!pageState.h) {
-                        pageState.i = pageKey;
-                        pageState.h = true;
-                    } else if (!Intrinsics.areEqual(pageState.i, pageKey)) {
-                        pageState.i = pageKey;
-                        pageState.a();
+                    // The first call only records the page key. Later calls invoke pageChanged() only
+                    // when the key differs, with null counted as a key. Example: null, then "a"
+                    // triggers it, then "a" again does nothing.
+                    if (!pageState.seen) {
+                        pageState.pageKey = pageKey;
+                        pageState.seen = true;
+                    } else if (!Intrinsics.areEqual(pageState.pageKey, pageKey)) {
+                        pageState.pageKey = pageKey;
+                        pageState.pageChanged();
                     }
                     return Unit.INSTANCE;
                 case 14:
                     vjg.d(result);
-                    r82 pageState2 = ((ClerkUserProfileNativeView) currentReceiver).customPageState;
-                    vwd selectedPage2 = ClerkUserProfileNativeView.ProfileView$lambda$5((State) this.input);
+                    CustomPageState pageState2 = ((ClerkUserProfileNativeView) currentReceiver).customPageState;
+                    CustomPage selectedPage2 = ClerkUserProfileNativeView.ProfileView$lambda$5((State) this.input);
                     String pageKey2 = null;
                     if (selectedPage2 != null) {
-                        pageKey2 = selectedPage2.k;
+                        pageKey2 = selectedPage2.key;
                     }
                     // Same rule as case 13, applied to the profile view's page state.
-                    if (!pageState2.h) {
-                        pageState2.i = pageKey2;
-                        pageState2.h = true;
-                    } else if (!Intrinsics.areEqual(pageState2.i, pageKey2)) {
-                        pageState2.i = pageKey2;
-                        pageState2.a();
+                    if (!pageState2.seen) {
+                        pageState2.pageKey = pageKey2;
+                        pageState2.seen = true;
+                    } else if (!Intrinsics.areEqual(pageState2.pageKey, pageKey2)) {
+                        pageState2.pageKey = pageKey2;
+                        pageState2.pageChanged();
                     }
                     return Unit.INSTANCE;
                 case 15:

@@ -129,7 +129,7 @@ public class SuspendTaskTest {
         button.setCustomPages(List.of("team"));
         button.navigateCustomPage("team", "/members");
         for (String key : new String[] {null, "team"}) {
-            new SuspendTask(button, SnapshotStateKt.mutableStateOf(key == null ? null : new vwd(key),
+            new SuspendTask(button, SnapshotStateKt.mutableStateOf(key == null ? null : new CustomPage(key),
                     SnapshotStateKt.structuralEqualityPolicy()), false, null, 13).invokeSuspend(Unit.INSTANCE);
             if (key == null) {
                 // The first page seen is only recorded.

@@ -26,7 +26,7 @@ abstract class ClerkNativeViewHost(context: Context, appContext: AppContext) : E
 
   /** The custom page shown; a change of page leaves the page navigated to. */
   @JvmField
-  val customPageState = unnamed.r82 { currentPage = null }
+  val customPageState = unnamed.CustomPageState { currentPage = null }
 
   fun customPageCount(): Int = customPages.size
 

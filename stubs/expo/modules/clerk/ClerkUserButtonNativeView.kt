@@ -8,6 +8,6 @@ class ClerkUserButtonNativeView(context: Context, appContext: AppContext) : Cler
   companion object {
     /** The selected custom page, as the view's content reads it from its state. */
     @JvmStatic
-    fun `Content$lambda$2`(selectedPage: androidx.compose.runtime.State<unnamed.vwd?>): unnamed.vwd? = selectedPage.value
+    fun `Content$lambda$2`(selectedPage: androidx.compose.runtime.State<unnamed.CustomPage?>): unnamed.CustomPage? = selectedPage.value
   }
 }

@@ -8,6 +8,6 @@ class ClerkUserProfileNativeView(context: Context, appContext: AppContext) : Cle
   companion object {
     /** The selected custom page, as the view's content reads it from its state. */
     @JvmStatic
-    fun `ProfileView$lambda$5`(selectedPage: androidx.compose.runtime.State<unnamed.vwd?>): unnamed.vwd? = selectedPage.value
+    fun `ProfileView$lambda$5`(selectedPage: androidx.compose.runtime.State<unnamed.CustomPage?>): unnamed.CustomPage? = selectedPage.value
   }
 }

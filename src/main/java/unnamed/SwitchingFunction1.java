@@ -107,13 +107,13 @@ final public class SwitchingFunction1 implements Function1 {
     }
             case 4:{
                 String target = (String) this.target;
-                expo.modules.sqlite.b arg = (expo.modules.sqlite.b) this.arg;
+                expo.modules.sqlite.NativeDatabase arg = (expo.modules.sqlite.NativeDatabase) this.arg;
                 Query query = (Query) w;
                 TypeDescriptor.Parametrized descriptor = SQLiteModule.e;
                 query.getClass();
                 // This is true only for a query with the same name on the same database, and only
-                // while that database's b flag is false.
-                return query.name.equals(target) &&query.database.equals(arg) && !arg.b;
+                // while that database is not closed.
+                return query.name.equals(target) &&query.database.equals(arg) && !arg.isClosed;
             }
             case 5:{
             ObjectHolder target = (ObjectHolder) this.target;

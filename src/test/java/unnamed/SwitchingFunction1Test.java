@@ -106,12 +106,12 @@ public class SwitchingFunction1Test {
 
     @Test
     public void queryMatchesByNameOnAnOpenDatabaseOnly() {
-        expo.modules.sqlite.b database = new expo.modules.sqlite.b();
+        expo.modules.sqlite.NativeDatabase database = new expo.modules.sqlite.NativeDatabase();
         SwitchingFunction1 match = new SwitchingFunction1("users", 4, database);
         assertEquals(true, match.invoke(new Query("users", database)));
-        assertEquals(false, match.invoke(new Query("users", new expo.modules.sqlite.b())));
+        assertEquals(false, match.invoke(new Query("users", new expo.modules.sqlite.NativeDatabase())));
         assertEquals(false, match.invoke(new Query("posts", database)));
-        database.b = true;
+        database.isClosed = true;
         assertEquals(false, match.invoke(new Query("users", database)));
     }
 

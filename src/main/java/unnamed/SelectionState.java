@@ -2,10 +2,10 @@ package unnamed;
 
 /** A selectable's selection: its id, its laid-out text, and the selected range. */
 public class SelectionState {
-    public final Remember2 selectableId;
-    public final Holder3 layout = new Holder3();
+    public final SelectableId selectableId;
+    public final SelectionValueHolder layout = new SelectionValueHolder();
 
-    public SelectionState(Remember2 selectableId) {
+    public SelectionState(SelectableId selectableId) {
         this.selectableId = selectableId;
     }
 

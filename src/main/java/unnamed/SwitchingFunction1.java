@@ -222,13 +222,13 @@ final public class SwitchingFunction1 implements Function1 {
         state.getClass();
         // The loading state is set before the job is launched.
         state.update(null,loading);
-        Job2 job2 = new Job2(config,target,session,enabled,null);
+        StoreSessionJob job2 = new StoreSessionJob(config,target,session,enabled,null);
         Launcher.launch(Scopes.scopeOf(target),null,null,
                 job2,3);
         return Unit.INSTANCE;
     }
             case 13:{
-        Holder2 target = (Holder2) this.target;
+        SessionHolder target = (SessionHolder) this.target;
         AuthConfig authConfig = (AuthConfig) this.arg;
         Session session = (Session) w;
         session.getClass();
@@ -240,7 +240,7 @@ final public class SwitchingFunction1 implements Function1 {
         state.getClass();
         // The loading state is set before the job is launched on the target's dispatcher.
         state.update(null,loading);
-        Job3 job3 = new Job3(config,session,enabled,target, null,0);
+        SessionHolderJob job3 = new SessionHolderJob(config,session,enabled,target, null,0);
         Launcher.launch(Scopes.scopeOf(target),target.dispatcher,null,
                 job3,2);
         return Unit.INSTANCE;
@@ -459,8 +459,8 @@ final public class SwitchingFunction1 implements Function1 {
             SelectionState target = (SelectionState) this.target;
             ViewRef selection = (ViewRef) this.arg;
             ClipConfig clip = (ClipConfig) w;
-            Remember2 selectableId = target.selectableId;
-            Holder3 holder3 = target.layout;
+            SelectableId selectableId = target.selectableId;
+            SelectionValueHolder holder3 = target.layout;
             SelectionValue value = (SelectionValue) holder3.getValue();
             ShapePath path;
             if (Intrinsics.areEqual(selectableId, value != null ? value.selection.selectableId : null)) {
@@ -568,11 +568,11 @@ final public class SwitchingFunction1 implements Function1 {
     }
             default: {
                 CoroutineScope taskScope = (CoroutineScope) this.target;
-        Holder4 holder4 = (Holder4) this.arg;
+        EffectJobHolder holder4 = (EffectJobHolder) this.arg;
         // UNDISPATCHED starts the job in the calling thread until its first suspension.
         CoroutineStart dispatch =
         CoroutineStart.UNDISPATCHED;
-            Job4 job4 = new Job4(holder4,null);
+            EffectStartJob job4 = new EffectStartJob(holder4,null);
             Launcher.launch(taskScope,
                     null, dispatch, job4,1);
         return new DisposeResult(2);
@@ -582,7 +582,7 @@ final public class SwitchingFunction1 implements Function1 {
 
     /**
      * Any index outside 0 to 28 reaches the default branch, which needs a TaskScope target and a
-     * Holder4 arg.
+     * EffectJobHolder arg.
      */
     public SwitchingFunction1(Object target, int defaultIndex, Object arg) {
         this.index = defaultIndex;

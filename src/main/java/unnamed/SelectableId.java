@@ -1,16 +1,16 @@
 package unnamed;
 
 /** The id of a selectable. */
-public final class Remember2 {
+public final class SelectableId {
     public final long id;
 
-    public Remember2(long id) {
+    public SelectableId(long id) {
         this.id = id;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Remember2 && ((Remember2) other).id == id;
+        return other instanceof SelectableId && ((SelectableId) other).id == id;
     }
 
     @Override

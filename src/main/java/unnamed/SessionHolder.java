@@ -4,7 +4,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 /** Holds a session's state and the dispatcher its loads run on. */
-public class Holder2 {
+public class SessionHolder {
     public final StateSlot state = new StateSlot();
     public CoroutineContext dispatcher = Dispatchers.getUnconfined();
 }

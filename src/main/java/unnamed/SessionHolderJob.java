@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** A holder's session load: sets the holder's state to the session loaded, or to null when disabled. */
-public final class Job3 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class SessionHolderJob implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Map<String, Object> config;
     public final Session session;
     public final boolean enabled;
-    public final Holder2 holder;
+    public final SessionHolder holder;
     public final int kind;
 
-    public Job3(Map<String, Object> config, Session session, boolean enabled, Holder2 holder, Continuation<?> completion, int kind) {
+    public SessionHolderJob(Map<String, Object> config, Session session, boolean enabled, SessionHolder holder, Continuation<?> completion, int kind) {
         this.config = config;
         this.session = session;
         this.enabled = enabled;

@@ -7,13 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** A store's session load: sets the store's state to the session loaded, or to null when disabled. */
-public final class Job2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class StoreSessionJob implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final Map<String, Object> config;
     public final Store store;
     public final Session session;
     public final boolean enabled;
 
-    public Job2(Map<String, Object> config, Store store, Session session, boolean enabled, Continuation<?> completion) {
+    public StoreSessionJob(Map<String, Object> config, Store store, Session session, boolean enabled, Continuation<?> completion) {
         this.config = config;
         this.store = store;
         this.session = session;

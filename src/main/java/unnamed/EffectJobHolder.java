@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Holds the job that a disposable effect started. */
-public final class Holder4 {
+public final class EffectJobHolder {
     public volatile Object started;
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Holds a value that is read later. */
-public final class Holder3 {
+public final class SelectionValueHolder {
     private Object value;
 
     public Object getValue() {

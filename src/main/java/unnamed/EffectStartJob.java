@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The job a disposable effect starts: marks its holder started. */
-public final class Job4 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
-    public final Holder4 holder;
+public final class EffectStartJob implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final EffectJobHolder holder;
 
-    public Job4(Holder4 holder, Continuation<?> completion) {
+    public EffectStartJob(EffectJobHolder holder, Continuation<?> completion) {
         this.holder = holder;
     }
 

@@ -13,6 +13,7 @@ import android.os.Build;
 import android.text.Layout;
 import android.text.Spannable;
 import android.text.Spanned;
+import android.text.style.DynamicDrawableSpan;
 import android.text.style.ImageSpan;
 import android.text.style.LeadingMarginSpan;
 import android.text.style.LineHeightSpan;
@@ -60,7 +61,7 @@ public final class AsyncImageSpan extends ImageSpan implements LineHeightSpan {
     public AsyncImageSpan(Context context, String url, SpanState spanState, boolean fixedSize, String tag, ImageSource imageSource) {
         // Starts with a transparent ColorDrawable. The alignment is ALIGN_CENTER on API 29 and up,
         // where it exists, and ALIGN_BASELINE below.
-        super(new ColorDrawable(0), url, Build.VERSION.SDK_INT >= 29 ? 2 : 1);
+        super(new ColorDrawable(0), url, Build.VERSION.SDK_INT >= 29 ? DynamicDrawableSpan.ALIGN_CENTER : DynamicDrawableSpan.ALIGN_BASELINE);
         spanState.getClass();
         this.context = context;
         this.source = url;
@@ -410,7 +411,6 @@ public final class AsyncImageSpan extends ImageSpan implements LineHeightSpan {
             String cacheKey = this.cacheKey;
             // Without a cache key, only lineHeight changes and no invalidation happens.
             if (cacheKey != null) {
-                BitmapLruCache bitmaps = ImageCache.bitmaps;
                 String extraKey = this.extraKey;
                 extraKey.getClass();
                 Bitmap bitmap = (Bitmap) ImageCache.renderedBitmaps.get(ImageCache.renderKey(targetWidth, computedHeight, this.styleFlags, cacheKey, extraKey));

@@ -26,6 +26,7 @@ import android.widget.TextView;
 import androidx.camera.core.impl.Observable;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.C;
 import androidx.media3.common.MediaMetadata;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.text.CueGroup;
@@ -115,7 +116,7 @@ public final class TaskRunnable implements Runnable {
           }
           boolean positionDiscontinuity = true;
           // discontinuityPosition keeps this value whenever no position discontinuity is reported.
-          long discontinuityPosition = -9223372036854775807L;
+          long discontinuityPosition = C.TIME_UNSET;
           if (player.hasPendingDiscontinuity) {
             boolean bothEmpty = ((PlaybackState) update.state).timeline.isEmpty() && player.playbackState.timeline.isEmpty();
             boolean samePeriod = ((PlaybackState) update.state).periodKey.equals(player.playbackState.periodKey);
@@ -144,7 +145,7 @@ public final class TaskRunnable implements Runnable {
             }
           } else {
             windowIndex = -1;
-            discontinuityPosition = -9223372036854775807L;
+            discontinuityPosition = C.TIME_UNSET;
             positionDiscontinuity = false;
           }
           // Cleared on every applied update, so a discontinuity is reported once.
@@ -306,10 +307,10 @@ public final class TaskRunnable implements Runnable {
         ((Function1) target).invoke((Drawable) argument);
         break;
       case 12: {
-        int station = ((AsyncImageSpan) target).measureViewWidth((TextView) argument);
+        int width = ((AsyncImageSpan) target).measureViewWidth((TextView) argument);
         // The width is set only when the measurement differs from the stored one.
-        if (station != ((AsyncImageSpan) target).viewWidth) {
-          ((AsyncImageSpan) target).setViewWidth(station);
+        if (width != ((AsyncImageSpan) target).viewWidth) {
+          ((AsyncImageSpan) target).setViewWidth(width);
         }
        }
         break;

@@ -123,7 +123,7 @@ final public class SwitchingFunction1 implements Function1 {
             // A screen is accepted when it is neither the current one nor in the container's list,
             // or when its fragment is INACTIVE.
             return target2 !=target.value && !Remember.contains(arg.screens,target2)
-                    || ((ScreenFragment)target2).c0().getActivityState() == ScreenActivityState.INACTIVE;
+                    || ((ScreenFragment)target2).getScreen().getActivityState() == ScreenActivityState.INACTIVE;
           }
             case 6:{
                 String target = (String) this.target;

@@ -1,5 +1,5 @@
 // Stand-in for react-native-screens (its native views need React Native's runtime): the fragment of
-// a screen, which gives its screen view (c0, the library's shrunk name).
+// a screen, which gives its screen view.
 package com.swmansion.rnscreens.legacy;
 
 import unnamed.ScreenInfo;
@@ -11,7 +11,7 @@ public class ScreenFragment {
         this.screen = screen;
     }
 
-    public ScreenInfo c0() {
+    public ScreenInfo getScreen() {
         return screen;
     }
 }

@@ -12,7 +12,7 @@ public class ScreenStackFragment extends ScreenFragment {
     }
 
     public void i0(WindowInsetsCompat insets) {
-        ScreenInfo screen = c0();
+        ScreenInfo screen = getScreen();
         int top = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top;
         screen.setPadding(screen.getPaddingLeft(), top, screen.getPaddingRight(), screen.getPaddingBottom());
     }

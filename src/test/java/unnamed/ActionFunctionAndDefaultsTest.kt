@@ -18,7 +18,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertThrows
 import org.junit.Test
 
-class MergedClassesPart2Test {
+class ActionFunctionAndDefaultsTest {
   @Suppress("UNCHECKED_CAST")
   private fun <T> serializer(kind: Int) = DefaultValueProvider(kind).invoke() as KSerializer<T>
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.SystemClock;
 
@@ -47,7 +46,7 @@ public final class NativeCallDispatcher implements Function1 {
                 // getClass() serves as a null check, so a null argument throws
                 // NullPointerException before any element is read.
                 pictureArgs.getClass();
-                return Integer.valueOf(((Bitmap) ((PictureRef) pictureArgs[0]).X).getHeight());
+                return Integer.valueOf(((PictureRef) pictureArgs[0]).getRef().getHeight());
             case 1:
                 Object[] resumeArgs = (Object[]) arg;
                 resumeArgs.getClass();

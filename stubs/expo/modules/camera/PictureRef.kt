@@ -1,7 +1,8 @@
 // Stand-in for expo-camera's reference to a picture taken (expo.modules.camera.PictureRef): the
-// picture's bitmap, under the member name the app's code reads (X).
+// picture's bitmap, shared with JavaScript by reference.
 package expo.modules.camera
 
 import android.graphics.Bitmap
+import expo.modules.kotlin.sharedobjects.SharedRef
 
-class PictureRef(@JvmField val X: Bitmap)
+class PictureRef(ref: Bitmap) : SharedRef<Bitmap>(ref)

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.SystemClock;
 
@@ -47,7 +46,7 @@ public final class NativeCallDispatcher implements Function1 {
                 // getClass() serves as a null check, so a null argument throws
                 // NullPointerException before any element is read.
                 pictureArgs.getClass();
-                return Integer.valueOf(((Bitmap) ((PictureRef) pictureArgs[0]).X).getHeight());
+                return Integer.valueOf(((PictureRef) pictureArgs[0]).getRef().getHeight());
             case 1:
                 Object[] resumeArgs = (Object[]) arg;
                 resumeArgs.getClass();
@@ -107,7 +106,7 @@ public final class NativeCallDispatcher implements Function1 {
                 Object[] clientArgs = (Object[]) arg;
                 clientArgs.getClass();
                 Promise resultPromise = (Promise) clientArgs[0];
-                resultPromise.resolve(l62.h());
+                resultPromise.resolve(CurrentSession.id());
                 return Unit.INSTANCE;
             case 12:
                 Object[] buttonPageArgs = (Object[]) arg;
@@ -224,12 +223,12 @@ public final class NativeCallDispatcher implements Function1 {
                 }
                 return Boolean.valueOf(isQuest);
             case 24:
-                ii1 source = (ii1) arg;
+                ReadableValue source = (ReadableValue) arg;
                 source.getClass();
-                return yn3.j(source);
+                return ReadableValues.read(source);
             case 25:
-                ((b32) arg).getClass();
-                return h9c.P;
+                ((SharedValueReceiver) arg).getClass();
+                return SharedValue.VALUE;
             case 26:
                 ((Object[]) arg).getClass();
                 // Milliseconds since boot, not counting deep sleep, returned as a Double.
@@ -242,7 +241,7 @@ public final class NativeCallDispatcher implements Function1 {
             case 28:
                 ((Object[]) arg).getClass();
                 // when this is set, the build-tags and su-binary checks are skipped
-                boolean skipChecks = ysg.b();
+                boolean skipChecks = EmulatorCheck.isEmulator();
                 String tags = Build.TAGS;
                 boolean rooted = false;
                 if (!skipChecks && tags != null && StringsKt.contains(tags, "test-keys", false)) {
@@ -259,10 +258,10 @@ public final class NativeCallDispatcher implements Function1 {
                 Object webViewId = scriptArgs[0];
                 String script = (String) scriptArgs[1];
                 int intValue = ((Number) webViewId).intValue();
-                // The lookup happens under the dx3.a lock, and the script is injected after the
+                // The lookup happens under the registry lock, and the script is injected after the
                 // lock is released.
-                synchronized (dx3.a) {
-                    lie entry = (lie) dx3.b.get(intValue);
+                synchronized (DomWebViewRegistry.lock) {
+                    lie entry = (lie) DomWebViewRegistry.views.get(intValue);
                     webView = null;
                     if (entry != null) {
                         // get() can yield null, so an unknown id and a cleared entry are handled

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -40,13 +39,11 @@ import expo.modules.video.player.VideoPlayer;
 
 import java.io.ByteArrayOutputStream;
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.CancellationException;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Result;
@@ -94,31 +91,31 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
         // constructor call puts them back in the same slots.
         switch (i) {
             case 0:
-                SuspendTask suspendTask = new SuspendTask((im) boundInput, continuation, i);
+                SuspendTask suspendTask = new SuspendTask((ThrottlerStore) boundInput, continuation, i);
                 suspendTask.receiver = value;
                 return suspendTask;
             case 1:
-                return new SuspendTask((im) boundInput, (Map) boundReceiver, continuation, i);
+                return new SuspendTask((ThrottlerStore) boundInput, (Map) boundReceiver, continuation, i);
             case 2:
-                return new SuspendTask((c50) boundReceiver, (AudioMixingMode) boundInput, false, continuation, i);
+                return new SuspendTask((AudioFocusManager) boundReceiver, (AudioMixingMode) boundInput, false, continuation, i);
             case 3:
                 return new SuspendTask((AudioModule) boundReceiver, (String) boundInput, false, continuation, i);
             case 4:
                 return new SuspendTask((String) boundReceiver, (DataSource.Factory) boundInput, false, continuation, i);
             case 5:
-                return new SuspendTask((hg) boundReceiver, (t70) boundInput, false, continuation, i);
+                return new SuspendTask((ValueListener) boundReceiver, (ValueUpdate) boundInput, false, continuation, i);
             case 6:
-                return new SuspendTask((s70) boundReceiver, (t70) boundInput, false, continuation, i);
+                return new SuspendTask((ValueListeners) boundReceiver, (ValueUpdate) boundInput, false, continuation, i);
             case 7:
-                return new SuspendTask((vd0) boundReceiver, (xwb) boundInput, false, continuation, i);
+                return new SuspendTask((AuthCompletionState) boundReceiver, (SignIn) boundInput, false, continuation, i);
             case 8:
-                return new SuspendTask((vd0) boundReceiver, (vzb) boundInput, false, continuation, i);
+                return new SuspendTask((AuthCompletionState) boundReceiver, (SignUp) boundInput, false, continuation, i);
             case 9:
-                return new SuspendTask((az0) boundReceiver, (c72) boundInput, false, continuation, i);
+                return new SuspendTask((SignInEventState) boundReceiver, (SignInError) boundInput, false, continuation, i);
             case 10:
-                return new SuspendTask((ru1) boundReceiver, (Job) boundInput, false, continuation, i);
+                return new SuspendTask((CloseableOwner) boundReceiver, (Job) boundInput, false, continuation, i);
             case 11:
-                return new SuspendTask((ml1) boundReceiver, (String) boundInput, false, continuation, i);
+                return new SuspendTask((KeyLookup) boundReceiver, (String) boundInput, false, continuation, i);
             case 12:
                 return new SuspendTask((Function1) boundReceiver, (State) boundInput, false, continuation, i);
             case 13:
@@ -126,21 +123,21 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 14:
                 return new SuspendTask((ClerkUserProfileNativeView) boundReceiver, (State) boundInput, false, continuation, i);
             case 15:
-                return new SuspendTask((xd2) boundReceiver, (vzb) boundInput, false, continuation, i);
+                return new SuspendTask((SignUpEventState) boundReceiver, (SignUp) boundInput, false, continuation, i);
             case 16:
-                return new SuspendTask((xd2) boundReceiver, (c72) boundInput, false, continuation, i);
+                return new SuspendTask((SignUpEventState) boundReceiver, (SignInError) boundInput, false, continuation, i);
             case 17:
-                return new SuspendTask((nh2) boundReceiver, (vzb) boundInput, false, continuation, i);
+                return new SuspendTask((SignUpEventState) boundReceiver, (SignUp) boundInput, false, continuation, i);
             case 18:
-                return new SuspendTask((nh2) boundReceiver, (c72) boundInput, false, continuation, i);
+                return new SuspendTask((SignUpEventState) boundReceiver, (SignInError) boundInput, false, continuation, i);
             case 19:
-                return new SuspendTask((AuthConfig) boundReceiver, (nb0) boundInput, false, continuation, i);
+                return new SuspendTask((AuthConfig) boundReceiver, (AuthConfigKey) boundInput, false, continuation, i);
             case 20:
-                SuspendTask suspendTask2 = new SuspendTask((n13) boundInput, continuation, i);
+                SuspendTask suspendTask2 = new SuspendTask((SingleJobRunner) boundInput, continuation, i);
                 suspendTask2.receiver = value;
                 return suspendTask2;
             case 21:
-                SuspendTask suspendTask3 = new SuspendTask((hgc) boundInput, continuation, i);
+                SuspendTask suspendTask3 = new SuspendTask((LevelState) boundInput, continuation, i);
                 suspendTask3.receiver = value;
                 return suspendTask3;
             case 22:
@@ -148,7 +145,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             case 23:
                 return new SuspendTask((Function1) boundReceiver, (DateRangePickerState) boundInput, false, continuation, i);
             case 24:
-                return new SuspendTask((o94) boundReceiver, (Continuation) boundInput, false, continuation, i);
+                return new SuspendTask((UpdatesStore) boundReceiver, (Continuation) boundInput, false, continuation, i);
             case 25:
                 return new SuspendTask((ReactApplicationContext) boundReceiver, (String) boundInput, false, continuation, i);
             case 26:
@@ -166,7 +163,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
 
     /**
      * Every index follows the same path: create a fresh instance, then run it with Unit. In case
-     * 21 the first argument is an hgc, which that branch compares against input.
+     * 21 the first argument is a LevelState, which that branch compares against input.
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
@@ -257,7 +254,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                 SuspendTask suspendTask21 = (SuspendTask) result21;
                 return suspendTask21.invokeSuspend(Unit.INSTANCE);
             case 21:
-                Object result22 = create((hgc) scope, (Continuation) completion);
+                Object result22 = create((LevelState) scope, (Continuation) completion);
                 SuspendTask suspendTask22 = (SuspendTask) result22;
                 return suspendTask22.invokeSuspend(Unit.INSTANCE);
             case 22:
@@ -307,13 +304,13 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
             switch (i) {
                 case 0:
                     ResultKt.throwOnFailure(result);
-                    im throttlerStore = (im) this.input;
+                    ThrottlerStore throttlerStore = (ThrottlerStore) this.input;
                     // Case 1 writes under the same key with the same serializer type. Changing the
                     // key or the map type in only one case breaks the round trip.
-                    String string = ((SharedPreferences) throttlerStore.X).getString("clerk_telemetry_throttler", null);
+                    String string = throttlerStore.preferences.getString("clerk_telemetry_throttler", null);
                     Object throttleState = MapsKt.emptyMap();
                     if (string != null) {
-                        Json serializer = throttlerStore.y;
+                        Json serializer = throttlerStore.json;
                         Object decoded;
                         // A decode failure is caught and wrapped here, so a malformed stored
                         // string never escapes this read.
@@ -331,26 +328,26 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return throttleState;
                 case 1:
                     ResultKt.throwOnFailure(result);
-                    im throttlerStore2 = (im) this.input;
-                    String encoded = throttlerStore2.y.encodeToString(THROTTLE_MAP, (Map) currentReceiver);
-                    ((SharedPreferences) throttlerStore2.X).edit().putString("clerk_telemetry_throttler", encoded).apply();
+                    ThrottlerStore throttlerStore2 = (ThrottlerStore) this.input;
+                    String encoded = throttlerStore2.json.encodeToString(THROTTLE_MAP, (Map) currentReceiver);
+                    throttlerStore2.preferences.edit().putString("clerk_telemetry_throttler", encoded).apply();
                     // apply() updates SharedPreferences in memory at once and writes to disk
                     // later. A later read in this process sees the new value before it is
                     // persisted.
                     return Unit.INSTANCE;
                 case 2:
                     ResultKt.throwOnFailure(result);
-                    c50 audioManager = (c50) currentReceiver;
+                    AudioFocusManager audioManager = (AudioFocusManager) currentReceiver;
                     // The list holds weak references. In the mixing branch, a reference whose
-                    // player has been collected is skipped, while c50.b receives every reference
+                    // player has been collected is skipped, while the focus request gets every reference
                     // as it is.
-                    for (WeakReference reference : (ArrayList<WeakReference>) audioManager.X) {
+                    for (WeakReference reference : audioManager.players) {
                         if (((AudioMixingMode) this.input) == AudioMixingMode.DO_NOT_MIX) {
-                            c50.b(audioManager, reference);
+                            AudioFocusManager.requestExclusiveFocus(audioManager, reference);
                         } else {
                             VideoPlayer videoPlayer = (VideoPlayer) reference.get();
                             if (videoPlayer != null) {
-                                Coroutines.launch(audioManager.x.h, null, null, new a50(videoPlayer, null, 0), 3);
+                                Coroutines.launch(audioManager.scopes.moduleScope, null, null, new MixWithOthersTask(videoPlayer, null, 0), 3);
                             }
                         }
                     }
@@ -371,7 +368,6 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     Assertions.checkStateNotNull(uri, "The uri must be set.");
                     // Requests the whole resource from offset 0 with empty headers.
                     DataSpec dataSpec = new DataSpec.Builder().setUri(uri).setHttpRequestHeaders(headers).build();
-                    ConcurrentHashMap cache = d70.a;
                     DataSource.Factory sourceFactory = (DataSource.Factory) this.input;
                     DataSource dataSource = sourceFactory.createDataSource();
                     try {
@@ -389,7 +385,7 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                             // The cache entry is stored only after the full read. A failed read
                             // leaves any earlier entry for this uri untouched, and a repeat read
                             // replaces the entry.
-                            d70.a.put((String) currentReceiver, byteArrayOutputStream.toByteArray());
+                            UriBytesCache.contents.put((String) currentReceiver, byteArrayOutputStream.toByteArray());
                         } catch (Throwable th2) {
                             // On failure the stream and the error go to closeFinally, and then the
                             // original error is rethrown.
@@ -405,49 +401,49 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     }
                 case 5:
                     ResultKt.throwOnFailure(result);
-                    ((hg) currentReceiver).s(((t70) this.input).a);
+                    ((ValueListener) currentReceiver).onValue(((ValueUpdate) this.input).value);
                     return Unit.INSTANCE;
                 case 6:
                     ResultKt.throwOnFailure(result);
                     // Every listener receives the same value, in iteration order.
-                    Iterator listeners = ((s70) currentReceiver).e.iterator();
+                    Iterator listeners = ((ValueListeners) currentReceiver).listeners.iterator();
                     listeners.getClass();
                     while (listeners.hasNext()) {
-                        ((cn1) listeners.next()).s(((t70) this.input).a);
+                        ((ValueListener) listeners.next()).onValue(((ValueUpdate) this.input).value);
                     }
                     return Unit.INSTANCE;
                 case 7:
                     ResultKt.throwOnFailure(result);
-                    MutableStateFlow state = ((vd0) currentReceiver).c;
-                    id0 event = new id0((xwb) this.input);
+                    MutableStateFlow state = ((AuthCompletionState) currentReceiver).events;
+                    SignInCompletedEvent event = new SignInCompletedEvent((SignIn) this.input);
                     state.getClass();
                     state.setValue(event);
                     return Unit.INSTANCE;
                 case 8:
                     ResultKt.throwOnFailure(result);
-                    MutableStateFlow state2 = ((vd0) currentReceiver).c;
-                    jd0 event2 = new jd0((vzb) this.input);
+                    MutableStateFlow state2 = ((AuthCompletionState) currentReceiver).events;
+                    SignUpCompletedEvent event2 = new SignUpCompletedEvent((SignUp) this.input);
                     state2.getClass();
                     state2.setValue(event2);
                     return Unit.INSTANCE;
                 case 9:
                     ResultKt.throwOnFailure(result);
-                    az0 holder = (az0) currentReceiver;
-                    MutableStateFlow state3 = holder.b;
-                    c72 error = (c72) this.input;
-                    // a8g.b(error) chooses between the shared xy0.a and a new wy0 built from
-                    // rig.a(error).
-                    Object event3 = a8g.b(error) ? xy0.a : new wy0(rig.a(error));
+                    SignInEventState holder = (SignInEventState) currentReceiver;
+                    MutableStateFlow state3 = holder.events;
+                    SignInError error = (SignInError) this.input;
+                    // A cancellation gives the shared cancelled event; any other error, a new
+                    // error event with the error's message.
+                    Object event3 = SignInErrorChecks.isCancellation(error) ? SignInCancelledEvent.INSTANCE : new AuthErrorEvent(SignInErrorText.messageOf(error));
                     state3.getClass();
                     state3.setValue(event3);
                     return Unit.INSTANCE;
                 case 10:
                     ResultKt.throwOnFailure(result);
-                    ru1 owner = (ru1) currentReceiver;
+                    CloseableOwner owner = (CloseableOwner) currentReceiver;
                     // Either value may be null, and each step is skipped on its own. The owner is
                     // always handled before the cancellable.
                     if (owner != null) {
-                        owner.o();
+                        owner.close();
                     }
                     Job cancellable = (Job) this.input;
                     if (cancellable != null) {
@@ -456,89 +452,89 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return Unit.INSTANCE;
                 case 11:
                     ResultKt.throwOnFailure(result);
-                    return ((ml1) currentReceiver).d((String) this.input);
+                    return ((KeyLookup) currentReceiver).lookup((String) this.input);
                 case 12:
                     ResultKt.throwOnFailure(result);
                     ((Function1) currentReceiver).invoke((Boolean) ((State) this.input).getValue());
                     return Unit.INSTANCE;
                 case 13:
                     ResultKt.throwOnFailure(result);
-                    r82 pageState = ((ClerkUserButtonNativeView) currentReceiver).customPageState;
-                    vwd selectedPage = ClerkUserButtonNativeView.Content$lambda$2((State) this.input);
+                    CustomPageState pageState = ((ClerkUserButtonNativeView) currentReceiver).customPageState;
+                    CustomPage selectedPage = ClerkUserButtonNativeView.Content$lambda$2((State) this.input);
                     String pageKey = null;
                     if (selectedPage != null) {
-                        pageKey = selectedPage.k;
+                        pageKey = selectedPage.key;
                     }
-                    // The first call only records the page key and does not call a(). Later calls
-                    // invoke a() only when the key differs, with null counted as a key. Example:
-                    // null, then "a" triggers a(), then "a" again does nothing.
-                    if (!pageState.h) {
-                        pageState.i = pageKey;
-                        pageState.h = true;
-                    } else if (!Intrinsics.areEqual(pageState.i, pageKey)) {
-                        pageState.i = pageKey;
-                        pageState.a();
+                    // The first call only records the page key. Later calls invoke pageChanged() only
+                    // when the key differs, with null counted as a key. Example: null, then "a"
+                    // triggers it, then "a" again does nothing.
+                    if (!pageState.seen) {
+                        pageState.pageKey = pageKey;
+                        pageState.seen = true;
+                    } else if (!Intrinsics.areEqual(pageState.pageKey, pageKey)) {
+                        pageState.pageKey = pageKey;
+                        pageState.pageChanged();
                     }
                     return Unit.INSTANCE;
                 case 14:
                     ResultKt.throwOnFailure(result);
-                    r82 pageState2 = ((ClerkUserProfileNativeView) currentReceiver).customPageState;
-                    vwd selectedPage2 = ClerkUserProfileNativeView.ProfileView$lambda$5((State) this.input);
+                    CustomPageState pageState2 = ((ClerkUserProfileNativeView) currentReceiver).customPageState;
+                    CustomPage selectedPage2 = ClerkUserProfileNativeView.ProfileView$lambda$5((State) this.input);
                     String pageKey2 = null;
                     if (selectedPage2 != null) {
-                        pageKey2 = selectedPage2.k;
+                        pageKey2 = selectedPage2.key;
                     }
                     // Same rule as case 13, applied to the profile view's page state.
-                    if (!pageState2.h) {
-                        pageState2.i = pageKey2;
-                        pageState2.h = true;
-                    } else if (!Intrinsics.areEqual(pageState2.i, pageKey2)) {
-                        pageState2.i = pageKey2;
-                        pageState2.a();
+                    if (!pageState2.seen) {
+                        pageState2.pageKey = pageKey2;
+                        pageState2.seen = true;
+                    } else if (!Intrinsics.areEqual(pageState2.pageKey, pageKey2)) {
+                        pageState2.pageKey = pageKey2;
+                        pageState2.pageChanged();
                     }
                     return Unit.INSTANCE;
                 case 15:
                     ResultKt.throwOnFailure(result);
-                    MutableStateFlow state4 = ((xd2) currentReceiver).b;
-                    gf0 event4 = new gf0((vzb) this.input);
+                    MutableStateFlow state4 = ((SignUpEventState) currentReceiver).events;
+                    SignUpUpdatedEvent event4 = new SignUpUpdatedEvent((SignUp) this.input);
                     state4.getClass();
                     state4.setValue(event4);
                     return Unit.INSTANCE;
                 case 16:
                     ResultKt.throwOnFailure(result);
-                    MutableStateFlow state5 = ((xd2) currentReceiver).b;
-                    af0 event5 = new af0(rig.a((c72) this.input));
+                    MutableStateFlow state5 = ((SignUpEventState) currentReceiver).events;
+                    AuthErrorEvent event5 = new AuthErrorEvent(SignInErrorText.messageOf((SignInError) this.input));
                     state5.getClass();
                     state5.setValue(event5);
                     return Unit.INSTANCE;
                 case 17:
                     ResultKt.throwOnFailure(result);
-                    MutableStateFlow state6 = ((nh2) currentReceiver).b;
-                    gf0 event6 = new gf0((vzb) this.input);
+                    MutableStateFlow state6 = ((SignUpEventState) currentReceiver).events;
+                    SignUpUpdatedEvent event6 = new SignUpUpdatedEvent((SignUp) this.input);
                     state6.getClass();
                     state6.setValue(event6);
                     return Unit.INSTANCE;
                 case 18:
                     ResultKt.throwOnFailure(result);
-                    MutableStateFlow state7 = ((nh2) currentReceiver).b;
-                    af0 event7 = new af0(rig.a((c72) this.input));
+                    MutableStateFlow state7 = ((SignUpEventState) currentReceiver).events;
+                    AuthErrorEvent event7 = new AuthErrorEvent(SignInErrorText.messageOf((SignInError) this.input));
                     state7.getClass();
                     state7.setValue(event7);
                     return Unit.INSTANCE;
                 case 19:
                     ResultKt.throwOnFailure(result);
                     AuthConfig authConfig = (AuthConfig) currentReceiver;
-                    authConfig.a((nb0) this.input);
+                    authConfig.a((AuthConfigKey) this.input);
                     return Unit.INSTANCE;
                 case 20:
                     ResultKt.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) currentReceiver;
-                    n13 runner = (n13) this.input;
-                    AtomicReference jobRef = runner.b;
+                    SingleJobRunner runner = (SingleJobRunner) this.input;
+                    AtomicReference jobRef = runner.currentJob;
                     // The previous job is taken out of the slot before the launch. It is handed to
                     // the new task, and the slot stays empty while that task starts.
                     Job previous = (Job) jobRef.getAndSet(null);
-                    Job job = Coroutines.launch(scope, null, null, new tj2(previous, runner, null, 5), 3);
+                    Job job = Coroutines.launch(scope, null, null, new SingleJobTask(previous, runner, null, 5), 3);
                     // Publish the new job unless another one was stored in the meantime
                     while (!jobRef.compareAndSet(null, job)) {
                         if (jobRef.get() != null) {
@@ -551,12 +547,12 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     return true;
                 case 21:
                     ResultKt.throwOnFailure(result);
-                    hgc current = (hgc) currentReceiver;
-                    boolean matchesType = current instanceof n53;
-                    hgc other = (hgc) this.input;
-                    // True only for an n53 whose a is at most other's a. For example, 3 vs 5 and 5
-                    // vs 5 pass, while 6 vs 5 fails.
-                    return matchesType && current.a <= other.a;
+                    LevelState current = (LevelState) currentReceiver;
+                    boolean matchesType = current instanceof MatchingLevelState;
+                    LevelState other = (LevelState) this.input;
+                    // True only for a MatchingLevelState whose level is at most other's level. For
+                    // example, 3 vs 5 and 5 vs 5 pass, while 6 vs 5 fails.
+                    return matchesType && current.level <= other.level;
                 case 22:
                     ResultKt.throwOnFailure(result);
                     ((Function1) currentReceiver).invoke(new DatePickerResult(((DatePickerState) this.input).getSelectedDateMillis()));
@@ -571,14 +567,14 @@ public final class SuspendTask extends SuspendLambda implements Function2<Object
                     Continuation pending = (Continuation) this.input;
                     ResultKt.throwOnFailure(result);
                     try {
-                        o94 loader = (o94) currentReceiver;
-                        UpdatesDatabase updatesDatabase = loader.i;
-                        osd config = loader.b;
+                        UpdatesStore store = (UpdatesStore) currentReceiver;
+                        UpdatesDatabase updatesDatabase = store.database;
+                        UpdatesConfiguration config = store.config;
                         updatesDatabase.getClass();
                         // Null when nothing is stored for these params, in which case the bundle
                         // resumes empty.
-                        JSONObject extraParamsJson = w1g.b(eo6.EXTRA_PARAMS, updatesDatabase, config);
-                        Map extraParams = extraParamsJson != null ? w1g.a(extraParamsJson) : null;
+                        JSONObject extraParamsJson = JsonDataReader.read(JsonDataKey.EXTRA_PARAMS, updatesDatabase, config);
+                        Map extraParams = extraParamsJson != null ? JsonDataReader.toMap(extraParamsJson) : null;
                         Bundle bundle = new Bundle();
                         if (extraParams != null) {
                             for (Map.Entry entry : (Iterable<Map.Entry>) extraParams.entrySet()) {

@@ -75,7 +75,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SuspendTaskTest {
     private final SharedPreferences preferences =
             RuntimeEnvironment.getApplication().getSharedPreferences("throttler", Context.MODE_PRIVATE);
-    private final im store = new im(preferences, Json.Default);
+    private final ThrottlerStore store = new ThrottlerStore(preferences, Json.Default);
 
     private Object read() {
         return new SuspendTask(store, null, 0).invokeSuspend(Unit.INSTANCE);
@@ -109,7 +109,7 @@ public class SuspendTaskTest {
                 resumed.set(result);
             }
         };
-        new SuspendTask(new o94(new osd("scope"), database), pending, false, null, 24).invokeSuspend(Unit.INSTANCE);
+        new SuspendTask(new UpdatesStore(new UpdatesConfiguration("scope"), database), pending, false, null, 24).invokeSuspend(Unit.INSTANCE);
         return resumed.get();
     }
 
@@ -129,7 +129,7 @@ public class SuspendTaskTest {
         button.setCustomPages(List.of("team"));
         button.navigateCustomPage("team", "/members");
         for (String key : new String[] {null, "team"}) {
-            new SuspendTask(button, SnapshotStateKt.mutableStateOf(key == null ? null : new vwd(key),
+            new SuspendTask(button, SnapshotStateKt.mutableStateOf(key == null ? null : new CustomPage(key),
                     SnapshotStateKt.structuralEqualityPolicy()), false, null, 13).invokeSuspend(Unit.INSTANCE);
             if (key == null) {
                 // The first page seen is only recorded.
@@ -179,13 +179,13 @@ public class SuspendTaskTest {
         content[19999] = 9;
         String uri = "file:///data/clip.mp3";
         new SuspendTask(uri, (androidx.media3.datasource.DataSource.Factory) () -> new ByteArrayDataSource(content), false, null, 4).invokeSuspend(Unit.INSTANCE);
-        assertArrayEquals(content, d70.a.get(uri));
+        assertArrayEquals(content, UriBytesCache.contents.get(uri));
 
         try {
             new SuspendTask(uri, new FileDataSource.Factory(), false, null, 4).invokeSuspend(Unit.INSTANCE);
             fail("a missing file must fail the read");
         } catch (Exception expected) {
-            assertArrayEquals(content, d70.a.get(uri));
+            assertArrayEquals(content, UriBytesCache.contents.get(uri));
         }
     }
 
@@ -237,9 +237,9 @@ public class SuspendTaskTest {
 
     @Test
     public void mixingModeLetsEachLivePlayerMixWithOthers() {
-        c50 audio = new c50(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
+        AudioFocusManager audio = new AudioFocusManager(CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined()));
         VideoPlayer player = new VideoPlayer();
-        audio.X.add(new WeakReference<>(player));
+        audio.players.add(new WeakReference<>(player));
         new SuspendTask(audio, AudioMixingMode.MIX_WITH_OTHERS, false, null, 2).invokeSuspend(Unit.INSTANCE);
         assertTrue(player.mixesWithOthers);
         assertTrue(audio.exclusive.isEmpty());
@@ -248,9 +248,9 @@ public class SuspendTaskTest {
     @Test
     public void oneAtATimeRunnerCancelsThePreviousJobAndRunsItsWorkEachCall() throws Exception {
         AtomicInteger runs = new AtomicInteger();
-        n13 runner = new n13(runs::incrementAndGet);
+        SingleJobRunner runner = new SingleJobRunner(runs::incrementAndGet);
         Job previous = JobKt.Job(null);
-        runner.b.set(previous);
+        runner.currentJob.set(previous);
         for (int call = 1; call <= 2; call++) {
             assertEquals(true, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SuspendTask(runner, null, 20)));
             assertEquals(call, runs.get());

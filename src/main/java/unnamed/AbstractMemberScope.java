@@ -8,27 +8,27 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Base scope: the lookups return an empty list or null, and b() and g() collect names from whatever
- * getContributedDescriptors() yields.
+ * Base scope: the lookups return an empty list or null, and getFunctionNames() and
+ * getVariableNames() collect names from whatever getContributedDescriptors() yields.
  */
-public abstract class AbstractMemberScope implements v48 {
+public abstract class AbstractMemberScope implements MemberScope {
    @Override
-   public Collection a(Name name, rr8 location) {
+   public Collection a(Name name, LookupLocation location) {
       name.getClass();
       return Collections.EMPTY_LIST;
    }
 
-   // Names of all h1c entries returned by getContributedDescriptors() for the FUNCTIONS filter
+   // Names of the NamedDescriptor entries getContributedDescriptors() gives for FUNCTIONS
    @Override
-   public Set b() {
-      Iterable descriptors = (Iterable)this.getContributedDescriptors(NameFilterKind.FUNCTIONS, d02.D0);
-      // A LinkedHashSet keeps names in the order c() yields them and keeps one copy of a repeated
+   public Set getFunctionNames() {
+      Iterable descriptors = (Iterable)this.getContributedDescriptors(NameFilterKind.FUNCTIONS, ALL_NAME_FILTER);
+      // A LinkedHashSet keeps names in the order they come and keeps one copy of a repeated
       // name.
       LinkedHashSet names = new LinkedHashSet<>();
 
       for (Object descriptor : descriptors) {
-         if (descriptor instanceof h1c) {
-            Name name = ((h1c)descriptor).getName();
+         if (descriptor instanceof NamedDescriptor) {
+            Name name = ((NamedDescriptor)descriptor).getName();
             name.getClass();
             names.add(name);
          }
@@ -45,33 +45,33 @@ public abstract class AbstractMemberScope implements v48 {
 
    @Override
    public Set getClassifierNames() {
-      // d() returns null, not an empty set, so callers must handle null.
+      // This returns null, not an empty set, so callers must handle null.
       return null;
    }
 
    @Override
-   public t32 e(Name name, rr8 location) {
+   public ClassifierDescriptor getContributedClassifier(Name name, LookupLocation location) {
       name.getClass();
       location.getClass();
       return null;
    }
 
    @Override
-   public Collection f(Name name, rr8 location) {
+   public Collection f(Name name, LookupLocation location) {
       name.getClass();
       return Collections.EMPTY_LIST;
    }
 
-   // Names of all h1c entries returned by getContributedDescriptors() for the VARIABLES filter
+   // Names of the NamedDescriptor entries getContributedDescriptors() gives for VARIABLES
    @Override
-   public Set g() {
-      // Same as b(), but filtered with VARIABLES instead of FUNCTIONS.
-      Iterable descriptors = (Iterable)this.getContributedDescriptors(NameFilterKind.VARIABLES, d02.D0);
+   public Set getVariableNames() {
+      // Same as getFunctionNames(), but filtered with VARIABLES instead of FUNCTIONS.
+      Iterable descriptors = (Iterable)this.getContributedDescriptors(NameFilterKind.VARIABLES, ALL_NAME_FILTER);
       LinkedHashSet names = new LinkedHashSet<>();
 
       for (Object descriptor : descriptors) {
-         if (descriptor instanceof h1c) {
-            Name name = ((h1c)descriptor).getName();
+         if (descriptor instanceof NamedDescriptor) {
+            Name name = ((NamedDescriptor)descriptor).getName();
             name.getClass();
             names.add(name);
          }

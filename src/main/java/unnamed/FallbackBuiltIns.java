@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class FallbackBuiltIns extends k37 {
+public final class FallbackBuiltIns extends KotlinBuiltIns {
     public static final FallbackBuiltIns FALLBACK;
 
     static {
-        // Built, and c() called, once during class initialization, before being published through
+        // Built, module and all, once during class initialization, before being published through
         // FALLBACK.
-        FallbackBuiltIns builtIns = new FallbackBuiltIns(new wn7("FallbackBuiltIns"));
-        builtIns.c();
+        FallbackBuiltIns builtIns = new FallbackBuiltIns(new StorageManager("FallbackBuiltIns"));
+        builtIns.createBuiltInsModule();
         FALLBACK = builtIns;
     }
 
-    public FallbackBuiltIns(wn7 manager) {
+    public FallbackBuiltIns(StorageManager manager) {
         super(manager);
     }
 
-    @Override // unnamed.k37
-    public final ki9 q() {
-        return be3.y0;
+    @Override // unnamed.KotlinBuiltIns
+    public final PlatformDependentDeclarationFilter getPlatformDependentDeclarationFilter() {
+        return PlatformDependentDeclarationFilter.ALL;
     }
 }

@@ -12,23 +12,23 @@ public abstract class TypeArgumentProjection {
     @Override
     public final int hashCode() {
         int result = getVariance().hashCode();
-        // Types for which dmd.l holds all hash as variance*31+19, whatever the type. Star
+        // A type for which TypeUtils.noExpectedType holds hashes as variance*31+19. Star
         // projections add 17 instead of the type's hash.
-        return dmd.l(getType()) ? result * 31 + 19 : (result * 31) + ((isStarProjection() ? 17 : getType().hashCode()));
+        return TypeUtils.noExpectedType(getType()) ? result * 31 + 19 : (result * 31) + ((isStarProjection() ? 17 : getType().hashCode()));
     }
 
-    public abstract w37 getType();
+    public abstract KotlinType getType();
 
-    public abstract x5e getVariance();
+    public abstract Variance getVariance();
 
     public abstract boolean isStarProjection();
 
-    public abstract TypeArgumentProjection refine(c47 refiner);
+    public abstract TypeArgumentProjection refine(KotlinTypeRefiner refiner);
 
     @Override
     public final String toString() {
         // A star projection prints "*" and an invariant one prints only the type. Otherwise the
         // variance and the type are joined by a space.
-        return isStarProjection() ? "*" : getVariance() == x5e.INVARIANT ? getType().toString() : getVariance() + " " + getType();
+        return isStarProjection() ? "*" : getVariance() == Variance.INVARIANT ? getType().toString() : getVariance() + " " + getType();
     }
 }

@@ -76,6 +76,6 @@ public class ReflectionPiecesTest {
         PackageMemberScope rootScope = new PackageMemberScope(module, root);
         assertEquals(1, rootScope.getContributedDescriptors(NameFilterKind.PACKAGES, all).size());
         assertTrue(rootScope.getContributedDescriptors(new NameFilterKind(1, Set.of(DescriptorKind.NON_SINGLETON)), all).isEmpty());
-        assertTrue(rootScope.b().isEmpty());
+        assertTrue(rootScope.getFunctionNames().isEmpty());
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Refines types for a module. */
-public interface c47 {
+public interface KotlinTypeRefiner {
 }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /** The variance of a type argument, printed as it is written in code. */
-public enum x5e {
+public enum Variance {
     INVARIANT(""),
     IN_VARIANCE("in"),
     OUT_VARIANCE("out");
 
     public final String label;
 
-    x5e(String label) {
+    Variance(String label) {
         this.label = label;
     }
 

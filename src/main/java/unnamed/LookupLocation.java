@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Where a lookup in a scope comes from. */
-public interface rr8 {
+public interface LookupLocation {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A classifier found in a scope. */
-public interface t32 {
+public interface ClassifierDescriptor {
 }

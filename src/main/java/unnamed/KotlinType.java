@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A type, as the argument of a type projection. */
-public interface w37 {
+public interface KotlinType {
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The storage manager of a set of built-ins, named for debugging. */
-public final class wn7 {
+public final class StorageManager {
     public final String debugText;
 
-    public wn7(String debugText) {
+    public StorageManager(String debugText) {
         this.debugText = debugText;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** A descriptor with a name. */
-public interface h1c {
+public interface NamedDescriptor {
     Name getName();
 }

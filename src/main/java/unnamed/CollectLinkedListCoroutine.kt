@@ -3,19 +3,19 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * Walks the list from source and suspends in scope.c with the u0 child of each i02 node. The walk
- * starts at list.k() and stops on reaching list itself.
+ * Walks the list from source and suspends in scope.yieldValue with the child job of each
+ * ChildHandleNode. The walk starts at list.firstNode and stops on reaching list itself.
  */
 class CollectLinkedListCoroutine(
     completion: Continuation<Any?>?,
-    val source: cr6,
-) : xta(2, completion), Function2<Any?, Any?, Any?> {
-    var currentNode: i02? = null
+    val source: JobStateSource,
+) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    var currentNode: ChildHandleNode? = null
     var savedOuter: Int = 0
     var savedInner: Int = 0
     var label: Int = 0
     var scope: Any? = null
-    var list: is8? = null
+    var list: NodeList? = null
 
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val coroutine = CollectLinkedListCoroutine(completion, source)
@@ -25,17 +25,17 @@ class CollectLinkedListCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as phb, p2 as Continuation<Any?>) as CollectLinkedListCoroutine).invokeSuspend(Unit)
+        return (create(p1 as SequenceBuilderScope, p2 as Continuation<Any?>) as CollectLinkedListCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val scope = this.scope as phb
+        val scope = this.scope as SequenceBuilderScope
         val label = this.label
         val suspended = ew2.COROUTINE_SUSPENDED
         val outer: Int
         val inner: Int
-        val list: is8?
-        var node: xn7
+        val list: NodeList?
+        var node: LinkedListNode
         if (label != 0) {
             if (label == 1) {
                 vjg.d(result)
@@ -52,33 +52,33 @@ class CollectLinkedListCoroutine(
             list = this.list
             vjg.d(result)
             // currentNode is non-null here because it is set before label becomes 2.
-            node = previous!!.l()
+            node = previous!!.nextNode
         } else {
             vjg.d(result)
-            val head = source.O()
-            // A head that is itself an i02 passes only its child, and the resume at label 1 ends
+            val head = source.state
+            // A ChildHandleNode head passes only its child, and the resume at label 1 ends
             // the walk.
-            if (head is i02) {
-                val child = head.u0
+            if (head is ChildHandleNode) {
+                val child = head.childJob
                 this.label = 1
-                scope.c(this, child)
+                scope.yieldValue(this, child)
                 return suspended
             }
-            // A head that is neither i02 nor yc6, or a yc6 without a list, yields nothing.
-            if (head !is yc6) {
+            // Any other head, or an IncompleteJobState without a list, yields nothing.
+            if (head !is IncompleteJobState) {
                 return Unit
             }
-            list = head.d()
+            list = head.list
             if (list == null) {
                 return Unit
             }
-            node = list.k() as xn7
+            node = list.firstNode
             outer = 0
             inner = 0
         }
         while (node != list) {
-            if (node is i02) {
-                val child = node.u0
+            if (node is ChildHandleNode) {
+                val child = node.childJob
                 // Walk state goes into fields before suspending so that label 2 continues from the
                 // next node.
                 this.scope = scope
@@ -87,10 +87,10 @@ class CollectLinkedListCoroutine(
                 savedOuter = outer
                 savedInner = inner
                 this.label = 2
-                scope.c(this, child)
+                scope.yieldValue(this, child)
                 return suspended
             }
-            node = node.l()
+            node = node.nextNode
         }
         return Unit
     }

@@ -9,10 +9,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
- * The iterator of a sequence built by a suspending block: each value the block yields through c()
- * is handed out by next(); the block runs on when the next value is asked for.
+ * The iterator of a sequence built by a suspending block: each value the block yields through
+ * yieldValue() is handed out by next(); the block runs on when the next value is asked for.
  */
-public final class SequenceIterator extends phb implements Iterator<Object>, Continuation<Object> {
+public final class SequenceIterator extends SequenceBuilderScope implements Iterator<Object>, Continuation<Object> {
     private Continuation<Object> nextStep;
     private Object nextValue;
     private boolean ready;
@@ -26,7 +26,7 @@ public final class SequenceIterator extends phb implements Iterator<Object>, Con
     }
 
     @Override
-    public Object c(Continuation<Object> continuation, Object value) {
+    public Object yieldValue(Continuation<Object> continuation, Object value) {
         this.nextValue = value;
         this.ready = true;
         this.nextStep = continuation;

@@ -104,25 +104,25 @@ class CoroutinePiecesTest {
 
     @Test
     fun jobChildrenSequenceYieldsTheChildOfEachChildNode() {
-        val list = is8()
-        val first = i02("first")
-        val other = xn7()
-        val second = i02("second")
+        val list = NodeList()
+        val first = ChildHandleNode("first")
+        val other = LinkedListNode()
+        val second = ChildHandleNode("second")
         list.next = first
         first.next = other
         other.next = second
         second.next = list
-        val job = object : cr6 {
-            override fun O(): Any? = list
+        val job = object : JobStateSource {
+            override fun getState(): Any? = list
         }
         assertEquals(listOf("first", "second"), SequenceIterator.of(CollectLinkedListCoroutine(null, job)).asSequence().toList())
 
-        val onlyChild = object : cr6 {
-            override fun O(): Any? = i02("only")
+        val onlyChild = object : JobStateSource {
+            override fun getState(): Any? = ChildHandleNode("only")
         }
         assertEquals(listOf("only"), SequenceIterator.of(CollectLinkedListCoroutine(null, onlyChild)).asSequence().toList())
-        val finished = object : cr6 {
-            override fun O(): Any? = "done"
+        val finished = object : JobStateSource {
+            override fun getState(): Any? = "done"
         }
         assertFalse(SequenceIterator.of(CollectLinkedListCoroutine(null, finished)).hasNext())
     }

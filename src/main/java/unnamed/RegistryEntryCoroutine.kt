@@ -3,11 +3,11 @@ package unnamed
 import kotlin.coroutines.Continuation
 
 /**
- * Variant 0 hands entry to registry.b and returns its result. Any other variant removes entry's
- * key from registry.a and shuts down the instance that was removed.
+ * Variant 0 hands entry to registry.register and returns its result. Any other variant removes
+ * entry's key from registry.instances and shuts down the instance that was removed.
  */
 class RegistryEntryCoroutine(
-    val entry: oy,
+    val entry: RegisteredInstance,
     completion: Continuation<Any?>?,
     val variant: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -32,7 +32,7 @@ class RegistryEntryCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val registry = p1 as rkb
+        val registry = p1 as InstanceRegistry
         val completion = p2 as Continuation<Any?>
         return when (variant) {
             0 -> (create(registry, completion) as RegistryEntryCoroutine).invokeSuspend(Unit)
@@ -45,7 +45,7 @@ class RegistryEntryCoroutine(
         val suspended: Any = ew2.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                // In variant 0 the value from registry.b is returned unchanged, including
+                // In variant 0 the value from registry.register is returned unchanged, including
                 // COROUTINE_SUSPENDED; on resume the resumed value is returned.
                 var value = result
                 val label = this.label
@@ -59,9 +59,9 @@ class RegistryEntryCoroutine(
                     }
                 } else {
                     vjg.d(value)
-                    val registry = this.registry as rkb
+                    val registry = this.registry as InstanceRegistry
                     this.label = 1
-                    value = registry.b(entry, this)
+                    value = registry.register(entry, this)
                     if (value === suspended) {
                         value = suspended
                     }
@@ -78,17 +78,17 @@ class RegistryEntryCoroutine(
                     vjg.d(result)
                 } else {
                     vjg.d(result)
-                    val registry = this.registry as rkb
-                    val key = entry.a
+                    val registry = this.registry as InstanceRegistry
+                    val key = entry.key
                     this.label = 1
                     // Drops the registered entry for this key and shuts it down
-                    val existingInstance = registry.a.remove(key) as oy?
+                    val existingInstance = registry.instances.remove(key)
                     if (existingInstance != null) {
                         // These three steps run only when remove found an instance, so removing a
                         // key that is not registered does nothing.
-                        hhb.a(existingInstance.d)
-                        existingInstance.b.set(false)
-                        existingInstance.m.close(null)
+                        existingInstance.job.cancel()
+                        existingInstance.running.set(false)
+                        existingInstance.channel.close(null)
                     }
                     // The removal above has no suspending call, so this path always completes in
                     // one step.

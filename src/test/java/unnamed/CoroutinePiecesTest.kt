@@ -48,19 +48,19 @@ class CoroutinePiecesTest {
 
     @Test
     fun unregisterShutsTheRemovedInstanceDown() {
-        val registry = rkb()
+        val registry = InstanceRegistry()
         val job = Job()
-        val entry = oy("camera", job)
+        val entry = RegisteredInstance("camera", job)
         assertSame(Unit, RegistryEntryCoroutine(entry, null, 0).invoke(registry, ignored))
-        assertSame(entry, registry.a["camera"])
+        assertSame(entry, registry.instances["camera"])
 
         assertSame(Unit, RegistryEntryCoroutine(entry, null, 1).invoke(registry, ignored))
-        assertNull(registry.a["camera"])
+        assertNull(registry.instances["camera"])
         assertTrue(job.isCancelled)
-        assertFalse(entry.b.get())
-        assertTrue(entry.m.isClosedForSend)
+        assertFalse(entry.running.get())
+        assertTrue(entry.channel.isClosedForSend)
         // A key that is no longer registered is left alone.
-        assertSame(Unit, RegistryEntryCoroutine(oy("camera", Job()), null, 1).invoke(registry, ignored))
+        assertSame(Unit, RegistryEntryCoroutine(RegisteredInstance("camera", Job()), null, 1).invoke(registry, ignored))
     }
 
     @Test

@@ -4,12 +4,12 @@ import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 
 /** The registry of running instances, by key. */
-class rkb {
-    val a = ConcurrentHashMap<Any, oy>()
+class InstanceRegistry {
+    val instances = ConcurrentHashMap<Any, RegisteredInstance>()
 
     /** Registers [entry] under its key; it does not suspend. */
-    fun b(entry: oy, completion: Continuation<Any?>): Any? {
-        a[entry.a] = entry
+    fun register(entry: RegisteredInstance, completion: Continuation<Any?>): Any? {
+        instances[entry.key] = entry
         return Unit
     }
 }

@@ -8,9 +8,9 @@ public abstract class AllowedNames {
    public static final HashSet allowed;
 
    static {
-      // Filled once, when the class loads; duplicate names from pje.a.g() collapse to a single
+      // Filled once, when the class loads; duplicate names from NameList collapse to a single
       // entry.
-      allowed = new HashSet(Arrays.asList(pje.a.g()));
+      allowed = new HashSet(Arrays.asList(NameList.INSTANCE.toArray()));
    }
 
 }

@@ -21,7 +21,7 @@ public final class CompositeValue extends JsonElement implements Iterable {
     public final long getAsLong() {
         ArrayList arrayList = this.items;
         if (arrayList.size() != 1) {
-            y45.b();
+            JsonArrayErrors.notSingleElement();
             return 0L;
         }
         return ((JsonElement) arrayList.get(0)).getAsLong();
@@ -44,7 +44,7 @@ public final class CompositeValue extends JsonElement implements Iterable {
     public final String getAsString() {
         ArrayList arrayList = this.items;
         if (arrayList.size() != 1) {
-            y45.b();
+            JsonArrayErrors.notSingleElement();
             return null;
         }
         return ((JsonElement) arrayList.get(0)).getAsString();

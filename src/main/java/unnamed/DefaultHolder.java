@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Holds one shared ProtoRegistry, built once on class load from an oe9 factory.
+ * Holds one shared ProtoRegistry, built once on class load from a ProtoRegistryFactory.
  */
 public abstract class DefaultHolder {
    public static final ProtoRegistry DEFAULT;
 
    static {
-      oe9 factory = new oe9(29);
+      ProtoRegistryFactory factory = new ProtoRegistryFactory(29);
       DEFAULT = new ProtoRegistry(factory);
    }
 }

@@ -6,7 +6,7 @@ import android.view.WindowInsetsAnimation;
  * Every accessor forwards to the wrapped platform animation. The values passed to super are not
  * read by these methods.
  */
-public final class InsetsAnimationWrapper extends vle {
+public final class InsetsAnimationWrapper extends WindowInsetsAnimationImpl {
 
     public final WindowInsetsAnimation animation;
 

@@ -23,7 +23,7 @@ public final class KeyboardAnimationCallback {
     public double progress;
     public int duration;
     public int animationTag;
-    public vle runningAnimation;
+    public WindowInsetsAnimationImpl runningAnimation;
     public WindowInsetsCompat insets;
     public int keyboardHeight;
     public int persistentKeyboardHeight;
@@ -39,7 +39,7 @@ public final class KeyboardAnimationCallback {
     }
 
     /** An insets animation ended: it is reported once the view's queue runs. */
-    public void onEnd(vle animation) {
+    public void onEnd(WindowInsetsAnimationImpl animation) {
         view.post(new TaskRunnable(this, 14, animation));
     }
 

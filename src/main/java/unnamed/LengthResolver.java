@@ -4,6 +4,7 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 
 import com.facebook.react.bridge.ReadableArray;
+import com.horcrux.svg.PatternView;
 import com.horcrux.svg.SVGLength;
 
 public final class LengthResolver {
@@ -14,7 +15,7 @@ public final class LengthResolver {
     public Matrix matrix;
     public ReadableArray values;
     public Rect clipRect;
-    public com.horcrux.svg.n svgView;
+    public PatternView svgView;
 
     public LengthResolver(int index, SVGLength[] lengths, int relative) {
         this.index = index;

@@ -322,7 +322,7 @@ public final class TaskRunnable implements Runnable {
       }
       case 14: {
         KeyboardAnimationCallback keyboardDirectiveController = (KeyboardAnimationCallback) target;
-        vle parametersEvent = (vle) argument;
+        WindowInsetsAnimationImpl parametersEvent = (WindowInsetsAnimationImpl) argument;
         double progress = keyboardDirectiveController.computeProgress(null);
         View decorView = keyboardDirectiveController.view;
         ReactContextRef context = keyboardDirectiveController.context;

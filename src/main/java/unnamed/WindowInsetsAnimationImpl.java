@@ -7,14 +7,14 @@ import android.view.animation.Interpolator;
  * with the fraction and alpha it has reached. a() is the alpha, b() the duration in milliseconds,
  * c() the interpolated fraction, d() the type mask and e(f) sets the fraction.
  */
-public abstract class vle {
+public abstract class WindowInsetsAnimationImpl {
     private final int typeMask;
     private final Interpolator interpolator;
     private final long durationMillis;
     private float fraction;
     private float alpha = 1.0F;
 
-    public vle(int typeMask, Interpolator interpolator, long durationMillis) {
+    public WindowInsetsAnimationImpl(int typeMask, Interpolator interpolator, long durationMillis) {
         this.typeMask = typeMask;
         this.interpolator = interpolator;
         this.durationMillis = durationMillis;

@@ -1,6 +1,6 @@
 // Stand-in for react-native-reanimated (its native code needs React Native's runtime): the manager
-// that keeps the root view clear of the system bars that are not translucent; b (the library's
-// shrunk name) applies the insets to the view.
+// that keeps the root view clear of the system bars that are not translucent; b applies the
+// insets to the view.
 package com.swmansion.reanimated.keyboard;
 
 import android.view.View;

@@ -1,5 +1,5 @@
 // Stand-in for react-native-screens (its native views need React Native's runtime): the fragment of
-// a screen in a stack; i0 (the library's shrunk name) keeps the screen below the status bar.
+// a screen in a stack; i0 keeps the screen below the status bar.
 package com.swmansion.rnscreens.legacy;
 
 import androidx.core.view.WindowInsetsCompat;

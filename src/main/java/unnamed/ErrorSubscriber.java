@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ErrorSubscriber extends rk0 {
-    public kl4 subscriber;
+public final class ErrorSubscriber extends ErrorObserver {
+    public Subscriber subscriber;
 
-    @Override // unnamed.rk0
+    @Override // unnamed.ErrorObserver
     public final void b(Throwable th) {
         throw sneakyThrow(th);
     }
 
-    @Override // unnamed.rk0
+    @Override // unnamed.ErrorObserver
     public final void a() {
         this.subscriber = null;
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ForwardingSink implements m66 {
-    public final gm1 delegate;
+public final class ForwardingSink implements EncodedBufferSink {
+    public final EncodedBufferOutput delegate;
 
-    public ForwardingSink(gm1 output) {
+    public ForwardingSink(EncodedBufferOutput output) {
         this.delegate = output;
     }
 
@@ -14,14 +14,14 @@ public final class ForwardingSink implements m66 {
     }
 
     @Override
-    public final dwc getFormat() {
+    public final BufferFormat getFormat() {
         return this.delegate.d();
     }
 
     @Override
     public final int getMode() {
-        // Maps pv2.A's result as 1→2, 2→3 and 3→1; any other value gives 0.
-        switch (pv2.A(this.delegate.e())) {
+        // Maps the output's mode as 1→2, 2→3 and 3→1; any other value gives 0.
+        switch (this.delegate.e()) {
             case 1:
                 return 2;
             case 2:
@@ -39,7 +39,7 @@ public final class ForwardingSink implements m66 {
     }
 
     @Override
-    public final void write(ci4 byteBuffer) {
+    public final void write(EncodedBuffer byteBuffer) {
         this.delegate.a(byteBuffer);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** The output a ForwardingSink hands on to: a writes, d the format, e the mode, f the size. */
-public interface gm1 {
-    void a(ci4 byteBuffer);
+public interface EncodedBufferOutput {
+    void a(EncodedBuffer byteBuffer);
 
-    dwc d();
+    BufferFormat d();
 
     int e();
 

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The subscriber that an ErrorSubscriber holds until it is disposed. */
-public interface kl4 {
+public interface Subscriber {
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A buffer written to an EncodedBufferSink. */
+public class EncodedBuffer {
+}

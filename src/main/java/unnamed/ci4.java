@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A buffer written to an m66 sink, under its shrunk name. */
-public class ci4 {
-}

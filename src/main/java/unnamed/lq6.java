@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value a suspend body keeps across a suspension, under its shrunk name. */
+/** A value a suspend body keeps across a suspension. */
 public class lq6 {
 }

@@ -16,6 +16,6 @@ public final class ResumableContinuation extends ContinuationImpl {
         this.result = obj;
         // Top bit marks a resumption; the lower bits of label keep the state.
         this.label |= Integer.MIN_VALUE;
-        return i5g.c(null, null, null, null, null, null, null, null, null, null, this);
+        return ResumableFunction.call(null, null, null, null, null, null, null, null, null, null, this);
     }
 }

@@ -8,8 +8,8 @@ import kotlin.ResultKt;
  * re-entry (the label's top bit set) it clears the bit and gives the value it was resumed with;
  * a first call waits for its resumption.
  */
-public final class i5g {
-    public static Object c(Object a, Object b, Object c, Object d, Object e, Object f, Object g,
+public final class ResumableFunction {
+    public static Object call(Object a, Object b, Object c, Object d, Object e, Object f, Object g,
             Object h, Object i, Object j, Continuation continuation) {
         if (continuation instanceof ResumableContinuation) {
             ResumableContinuation resumed = (ResumableContinuation) continuation;

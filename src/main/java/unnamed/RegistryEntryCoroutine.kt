@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
- * Variant 0 hands entry to registry.b and returns its result. Any other variant removes entry's
- * key from registry.a and shuts down the instance that was removed.
+ * Variant 0 hands entry to registry.register and returns its result. Any other variant removes
+ * entry's key from registry.instances and shuts down the instance that was removed.
  */
 class RegistryEntryCoroutine(
-    val entry: oy,
+    val entry: RegisteredInstance,
     completion: Continuation<Any?>?,
     val variant: Int,
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
@@ -33,7 +33,7 @@ class RegistryEntryCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val registry = p1 as rkb
+        val registry = p1 as InstanceRegistry
         val completion = p2 as Continuation<Any?>
         return when (variant) {
             0 -> (create(registry, completion) as RegistryEntryCoroutine).invokeSuspend(Unit)
@@ -46,7 +46,7 @@ class RegistryEntryCoroutine(
         val suspended: Any = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
-                // In variant 0 the value from registry.b is returned unchanged, including
+                // In variant 0 the value from registry.register is returned unchanged, including
                 // COROUTINE_SUSPENDED; on resume the resumed value is returned.
                 var value = result
                 val label = this.label
@@ -60,9 +60,9 @@ class RegistryEntryCoroutine(
                     }
                 } else {
                     CoroutineResults.throwOnFailure(value)
-                    val registry = this.registry as rkb
+                    val registry = this.registry as InstanceRegistry
                     this.label = 1
-                    value = registry.b(entry, this)
+                    value = registry.register(entry, this)
                     if (value === suspended) {
                         value = suspended
                     }
@@ -79,17 +79,17 @@ class RegistryEntryCoroutine(
                     CoroutineResults.throwOnFailure(result)
                 } else {
                     CoroutineResults.throwOnFailure(result)
-                    val registry = this.registry as rkb
-                    val key = entry.a
+                    val registry = this.registry as InstanceRegistry
+                    val key = entry.key
                     this.label = 1
                     // Drops the registered entry for this key and shuts it down
-                    val existingInstance = registry.a.remove(key) as oy?
+                    val existingInstance = registry.instances.remove(key)
                     if (existingInstance != null) {
                         // These three steps run only when remove found an instance, so removing a
                         // key that is not registered does nothing.
-                        hhb.a(existingInstance.d)
-                        existingInstance.b.set(false)
-                        existingInstance.m.close(null)
+                        existingInstance.job.cancel()
+                        existingInstance.running.set(false)
+                        existingInstance.channel.close(null)
                     }
                     // The removal above has no suspending call, so this path always completes in
                     // one step.

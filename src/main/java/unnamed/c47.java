@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Refines types for a module. */
-public interface c47 {
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** A descriptor with a name. */
-public interface h1c {
-    Name getName();
-}

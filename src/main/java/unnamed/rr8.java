@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Where a lookup in a scope comes from. */
-public interface rr8 {
-}

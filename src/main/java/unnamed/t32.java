@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A classifier found in a scope. */
-public interface t32 {
-}

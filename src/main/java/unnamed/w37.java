@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A type, as the argument of a type projection. */
-public interface w37 {
-}

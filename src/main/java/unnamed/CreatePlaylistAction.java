@@ -41,7 +41,7 @@ public final class CreatePlaylistAction implements Function0 {
       ModuleAppContext appContext = this.module.getAppContext();
       AudioPlaylist audioPlaylist = new AudioPlaylist(context, appContext, this.sources, this.volume, new DefaultDataSource.Factory(this.module.h()));
       audioPlaylist.A0(this.loopMode);
-      audioPlaylist.M0 = (new p50(this.module, 1));
+      audioPlaylist.M0 = (new AudioPlaylistCallback(this.module, 1));
       ArrayList playable = new ArrayList<>();
       Iterator iterator = audioPlaylist.G0.iterator();
 
@@ -50,7 +50,7 @@ public final class CreatePlaylistAction implements Function0 {
          AudioSource source = (AudioSource)iterator.next();
          // M0 is set before this loop. If it were null, no source would be kept and G0 would end
          // empty.
-         p50 resolver = audioPlaylist.M0;
+         AudioPlaylistCallback resolver = audioPlaylist.M0;
          if (resolver != null) {
             MediaSource mediaSource = (MediaSource)resolver.invoke(source);
             if (mediaSource != null) {
@@ -65,7 +65,7 @@ public final class CreatePlaylistAction implements Function0 {
 
       audioPlaylist.G0 = playable;
       ((ExoPlayer)audioPlaylist.X).prepare();
-      audioPlaylist.x0 = (new p50(this.module, 2));
+      audioPlaylist.x0 = (new AudioPlaylistCallback(this.module, 2));
       audioPlaylist.z0 = (new PlaylistReleaseAction(this.module, audioPlaylist, 0));
       // Registered under t0 only after the callbacks are set.
       this.module.Z.put(audioPlaylist.t0, audioPlaylist);

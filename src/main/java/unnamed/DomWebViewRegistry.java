@@ -8,7 +8,7 @@ import expo.modules.webview.DomWebView;
 public final class DomWebViewRegistry {
     /** The lock the registry is read and changed under. */
     public static final Object lock = new Object();
-    public static final SparseArray<lie> views = new SparseArray<>();
+    public static final SparseArray<DomWebViewEntry> views = new SparseArray<>();
     private static int nextId = 1;
 
     private DomWebViewRegistry() {
@@ -18,7 +18,7 @@ public final class DomWebViewRegistry {
     public static int add(DomWebView view) {
         synchronized (lock) {
             int id = nextId++;
-            views.put(id, new lie(view));
+            views.put(id, new DomWebViewEntry(view));
             return id;
         }
     }

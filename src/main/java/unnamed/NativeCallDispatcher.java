@@ -261,12 +261,12 @@ public final class NativeCallDispatcher implements Function1 {
                 // The lookup happens under the registry lock, and the script is injected after the
                 // lock is released.
                 synchronized (DomWebViewRegistry.lock) {
-                    lie entry = (lie) DomWebViewRegistry.views.get(intValue);
+                    DomWebViewEntry entry = DomWebViewRegistry.views.get(intValue);
                     webView = null;
                     if (entry != null) {
                         // get() can yield null, so an unknown id and a cleared entry are handled
                         // the same way.
-                        webView = (DomWebView) entry.a.get();
+                        webView = entry.view.get();
                     }
                 }
                 if (webView != null) {

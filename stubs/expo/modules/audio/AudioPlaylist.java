@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.UUID;
 
 import unnamed.ModuleAppContext;
-import unnamed.p50;
+import unnamed.AudioPlaylistCallback;
 import unnamed.PlaylistReleaseAction;
 
 public class AudioPlaylist {
@@ -24,8 +24,8 @@ public class AudioPlaylist {
     public final ModuleAppContext appContext;
     public final ExoPlayer X;
     public List<AudioSource> G0;
-    public p50 M0;
-    public p50 x0;
+    public AudioPlaylistCallback M0;
+    public AudioPlaylistCallback x0;
     public PlaylistReleaseAction z0;
 
     public AudioPlaylist(Context context, ModuleAppContext appContext, List<AudioSource> sources, double volume, DataSource.Factory dataSourceFactory) {

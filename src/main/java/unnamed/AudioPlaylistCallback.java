@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function1;
  * The audio module's playlist callbacks. Kind 1 makes an AudioSource's media source (null when it
  * has no uri); kind 2 sends a playlist's status to JavaScript.
  */
-public final class p50 implements Function1 {
+public final class AudioPlaylistCallback implements Function1 {
     public final AudioModule module;
     public final int kind;
 
-    public p50(AudioModule module, int kind) {
+    public AudioPlaylistCallback(AudioModule module, int kind) {
         this.module = module;
         this.kind = kind;
     }
